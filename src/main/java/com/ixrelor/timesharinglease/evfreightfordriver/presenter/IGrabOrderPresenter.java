@@ -1,0 +1,13 @@
+package com.ixrelor.timesharinglease.evfreightfordriver.presenter;
+
+/**
+ * 抢单
+ */
+
+public interface IGrabOrderPresenter {
+
+    /**
+     * 抢单
+     */
+    void doGrabOrderModel(String token, String orderId);
+}

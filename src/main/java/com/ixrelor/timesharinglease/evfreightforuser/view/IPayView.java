@@ -1,0 +1,17 @@
+package com.ixrelor.timesharinglease.evfreightforuser.view;
+
+import com.ixrelor.timesharinglease.evfreightforuser.bean.response.ALiPayResultInfo;
+import com.ixrelor.timesharinglease.evfreightforuser.bean.response.WXPayResultInfo;
+
+public interface IPayView {
+
+    /**
+     * Each payment channel has its own success callback and result bean; both channels share
+     * onPayFail.
+     */
+    void onALiPaySuccess(ALiPayResultInfo.DataBean data);
+
+    void onWxPaySuccess(WXPayResultInfo.DataBean data);
+
+    void onPayFail(String msg);
+}

@@ -1,0 +1,13 @@
+package com.ixrelor.timesharinglease.evfreightforuser.view;
+
+import com.ixrelor.timesharinglease.evfreightforuser.bean.response.PriceDetailInfo;
+
+public interface IPriceDetailView {
+
+    /**
+     * Success receives only the DataBean part of PriceDetailInfo; failure carries only a message.
+     */
+    void onGetPriceDetailSuccess(PriceDetailInfo.DataBean data);
+
+    void onGetPriceDetailFail(String msg);
+}

@@ -1,0 +1,18 @@
+package com.ixrelor.timesharinglease.model;
+
+import android.content.Context;
+
+public interface IUploadPersonInfoModel {
+
+    void updatePersonInfo(Context context, String address, String fileUrl, String nickName,String serverPath, UploadPersonInfoListener listener);
+
+    /**
+     * Success carries no payload, unlike IUpdatePersonInfoModel, which returns the data bean.
+     */
+    interface UploadPersonInfoListener {
+
+        void onUploadPersonInfoSuccess();
+
+        void onUploadPersonInfoError(String msg);
+    }
+}

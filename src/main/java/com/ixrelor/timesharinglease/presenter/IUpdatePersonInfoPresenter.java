@@ -1,0 +1,8 @@
+package com.ixrelor.timesharinglease.presenter;
+
+/**
+ * Same signature as IUploadPersonInfoPresenter.updatePersonInfo.
+ */
+public interface IUpdatePersonInfoPresenter {
+    void updatePersonInfo(String token, String nickName, String gender, String birthday);
+}
