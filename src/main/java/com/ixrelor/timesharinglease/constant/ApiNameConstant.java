@@ -7,7 +7,7 @@ package com.ixrelor.timesharinglease.constant;
 
 public class ApiNameConstant {
     //服务端地址
-    public static final String BASE_URL = "https://www.carshare.example/";
+    public static final String BASE_URL = System.getProperty("timesharinglease.h5", "https://www.carshare.example/");
 
     /*HTML5页面*/
     //关于我们
@@ -25,7 +25,7 @@ public class ApiNameConstant {
     //用户协议
     public static final String USER_AGREEMENT = BASE_URL + "#/agreement";
     //新闻详情
-    public static final String HOME_WEB_URL = "https://www.carshare.example/#/news/";
+    public static final String HOME_WEB_URL = BASE_URL + "#/news/";
 
 
     /*用户*/

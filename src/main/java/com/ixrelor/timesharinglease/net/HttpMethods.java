@@ -66,7 +66,7 @@ public class HttpMethods {
      * Only the private constructor uses this default. The public constructor takes its URL as an
      * argument and leaves this field as it is.
      */
-    private String baseUrl = "https://service.example/";
+    private String baseUrl = System.getProperty("timesharinglease.api.rental", "https://service.example/");
 
     /**
      * Kept after init but read nowhere else here; requests go through mService.

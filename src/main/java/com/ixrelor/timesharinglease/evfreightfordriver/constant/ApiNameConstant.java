@@ -7,7 +7,7 @@ package com.ixrelor.timesharinglease.evfreightfordriver.constant;
 public class ApiNameConstant {
 
     //正式服务器地址
-    public static final String BASE_URL = "https://www.freight-service.example/";
+    public static final String BASE_URL = System.getProperty("timesharinglease.api.driver", "https://www.freight-service.example/");
     //用户登录
     public static final String DO_LOGIN = "api/sso/user/login";
     //用户注销

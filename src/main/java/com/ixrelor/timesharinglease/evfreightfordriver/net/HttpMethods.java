@@ -61,7 +61,7 @@ public class HttpMethods {
      * Retrofit requires a base URL ending in "/", otherwise build() throws
      * IllegalArgumentException.
      */
-    private String baseUrl = "https://www.freight-service.example/";
+    private String baseUrl = System.getProperty("timesharinglease.api.driver", "https://www.freight-service.example/");
 
     /**
      * Private, so the default-URL instance is only reachable through getInstance().

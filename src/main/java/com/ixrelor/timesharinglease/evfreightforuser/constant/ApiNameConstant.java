@@ -1,9 +1,9 @@
 package com.ixrelor.timesharinglease.evfreightforuser.constant;
 
 public class ApiNameConstant {
-    public static final String BASE_URL = "https://www.freight-service.example/";//地址
-    public static final String LOGIN_BASE_URL = "http://203.0.113.10:8083/";
-    public static final String FILE_BASE_URL = "http://203.0.113.10:8086/";
+    public static final String BASE_URL = System.getProperty("timesharinglease.api.shipper", "https://www.freight-service.example/");//地址
+    public static final String LOGIN_BASE_URL = System.getProperty("timesharinglease.api.shipper.login", "http://203.0.113.10:8083/");
+    public static final String FILE_BASE_URL = System.getProperty("timesharinglease.api.shipper.file", "http://203.0.113.10:8086/");
 
     //领券中心详情
     public static final String INVITE_FRIENDS_DETAIL_URL="http://pr.freight-service.example:8089/#/coupons";

@@ -52,7 +52,7 @@ public class HttpMethods {
      * Read only by the private constructor. Retrofit requires a base URL that ends in "/",
      * otherwise build() throws IllegalArgumentException.
      */
-    private String baseUrl = "https://www.app-server.example/";// 正式服务器
+    private String baseUrl = System.getProperty("timesharinglease.api.shipper", "https://www.app-server.example/");// 正式服务器
 
     private HttpMethods(){
         // Field initializers run before this body, so baseUrl already holds the default here.

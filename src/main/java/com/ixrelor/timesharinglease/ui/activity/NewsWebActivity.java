@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.ixrelor.timesharinglease.R;
+import com.ixrelor.timesharinglease.constant.ApiNameConstant;
 import com.ixrelor.timesharinglease.util.ResourceUtil;
 
 public class NewsWebActivity extends BaseActivity {
@@ -45,7 +46,7 @@ public class NewsWebActivity extends BaseActivity {
         webSettings.setDomStorageEnabled(false);
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);//设置缓存模式
         webSettings.setAppCacheEnabled(false);//关闭 Application Caches 功能
-        webView.loadUrl("https://www.carshare.example/#/news/" + date);
+        webView.loadUrl(ApiNameConstant.HOME_WEB_URL + date);
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {

@@ -1,5 +1,7 @@
 package com.ixrelor.timesharinglease.evfreightforuser.ui.fragment;
 
+import com.ixrelor.timesharinglease.ui.fragment.BaseFragment;
+
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 

@@ -1,4 +1,4 @@
-package com.ixrelor.timesharinglease.evfreightforuser.ui.fragment;
+package com.ixrelor.timesharinglease.ui.fragment;
 
 import android.os.Bundle;
 import android.support.annotation.Nullable;

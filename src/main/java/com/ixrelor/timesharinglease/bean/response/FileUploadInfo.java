@@ -1,0 +1,42 @@
+package com.ixrelor.timesharinglease.bean.response;
+
+/**
+ * 文件上传请求响应参数
+ */
+public class FileUploadInfo {
+
+    private MetaBean meta;
+    private DataBean data;
+
+    public MetaBean getMeta() {
+        return meta;
+    }
+
+    public void setMeta(MetaBean meta) {
+        this.meta = meta;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class MetaBean extends ResponseMeta {
+    }
+
+    public static class DataBean {
+
+        private String filePath;
+
+        public String getFilePath() {
+            return filePath;
+        }
+
+        public void setFilePath(String filePath) {
+            this.filePath = filePath;
+        }
+    }
+}

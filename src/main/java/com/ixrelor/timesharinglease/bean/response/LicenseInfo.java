@@ -1,0 +1,123 @@
+package com.ixrelor.timesharinglease.bean.response;
+
+/**
+ * 用户驾驶证信息请求响应参数
+ */
+public class LicenseInfo {
+
+    private MetaBean meta;
+    private DataBean data;
+
+    public MetaBean getMeta() {
+        return meta;
+    }
+
+    public void setMeta(MetaBean meta) {
+        this.meta = meta;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class MetaBean extends ResponseMeta {
+    }
+
+    public static class DataBean {
+
+        private String userName;
+        private String driverType;
+        private String driverCode;
+        private String archiveCode;
+        private String issuedDate;
+        private String expireDate;
+        private String path;
+        private String drivingLicenseFrontUrl;
+        private String drivingLicenseBackUrl;
+        private String handDriverUrl;
+
+        public String getUserName() {
+            return userName;
+        }
+
+        public void setUserName(String userName) {
+            this.userName = userName;
+        }
+
+        public String getDriverType() {
+            return driverType;
+        }
+
+        public void setDriverType(String driverType) {
+            this.driverType = driverType;
+        }
+
+        public String getDriverCode() {
+            return driverCode;
+        }
+
+        public void setDriverCode(String driverCode) {
+            this.driverCode = driverCode;
+        }
+
+        public String getArchiveCode() {
+            return archiveCode;
+        }
+
+        public void setArchiveCode(String archiveCode) {
+            this.archiveCode = archiveCode;
+        }
+
+        public String getIssuedDate() {
+            return issuedDate;
+        }
+
+        public void setIssuedDate(String issuedDate) {
+            this.issuedDate = issuedDate;
+        }
+
+        public String getExpireDate() {
+            return expireDate;
+        }
+
+        public void setExpireDate(String expireDate) {
+            this.expireDate = expireDate;
+        }
+
+        public String getPath() {
+            return path;
+        }
+
+        public void setPath(String path) {
+            this.path = path;
+        }
+
+        public String getDrivingLicenseFrontUrl() {
+            return drivingLicenseFrontUrl;
+        }
+
+        public void setDrivingLicenseFrontUrl(String drivingLicenseFrontUrl) {
+            this.drivingLicenseFrontUrl = drivingLicenseFrontUrl;
+        }
+
+        public String getDrivingLicenseBackUrl() {
+            return drivingLicenseBackUrl;
+        }
+
+        public void setDrivingLicenseBackUrl(String drivingLicenseBackUrl) {
+            this.drivingLicenseBackUrl = drivingLicenseBackUrl;
+        }
+
+        public String getHandDriverUrl() {
+            return handDriverUrl;
+        }
+
+        public void setHandDriverUrl(String handDriverUrl) {
+            this.handDriverUrl = handDriverUrl;
+        }
+    }
+}

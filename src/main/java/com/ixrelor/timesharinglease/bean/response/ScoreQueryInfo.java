@@ -1,0 +1,32 @@
+package com.ixrelor.timesharinglease.bean.response;
+
+/**
+ * 驾驶证扣分查询请求响应参数
+ */
+public class ScoreQueryInfo {
+
+    private MetaBean meta;
+    private DataBean data;
+
+    public MetaBean getMeta() {
+        return meta;
+    }
+
+    public void setMeta(MetaBean meta) {
+        this.meta = meta;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class MetaBean extends ResponseMeta {
+    }
+
+    public static class DataBean {
+    }
+}

@@ -1,0 +1,56 @@
+package com.ixrelor.timesharinglease;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.ixrelor.timesharinglease.ui.activity.NewsListActivity;
+import com.ixrelor.timesharinglease.ui.activity.NewsWebActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+public class NewsListTest extends AppTestCase {
+
+    @Test
+    public void loadsPagesFromServerAndOpensTappedNews() {
+        NewsListActivity activity = Robolectric.buildActivity(NewsListActivity.class).setup().get();
+        idle();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        // page 1: ten news and the footer
+        assertEquals(11, list.getAdapter().getItemCount());
+
+        list.smoothScrollBy(0, 100000);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(13, list.getAdapter().getItemCount());
+
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.scrollToPosition(0);
+        list.layout(0, 0, 1080, 1920);
+        RecyclerView.ViewHolder first = list.findViewHolderForAdapterPosition(0);
+        assertEquals("分时租赁上海网点全面开通", ((TextView) first.itemView.findViewById(R.id.tv_news_title)).getText().toString());
+        first.itemView.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(NewsWebActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(101, next.getIntExtra(NewsWebActivity.INTENT_NEWS_ID, 0));
+    }
+
+    @Test
+    public void failedRequestShowsErrorToast() throws Exception {
+        server.rental.stop();
+        try {
+            Robolectric.buildActivity(NewsListActivity.class).setup();
+            idle();
+            assertEquals("网络连接失败，请检查网络", ShadowToast.getTextOfLatestToast());
+        } finally {
+            server.rental.restart();
+        }
+    }
+}
