@@ -159,6 +159,8 @@ public class StubServer {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+        state.seed(data.getAsJsonArray("users"));
+        AccountRoutes.register(this);
         RentalRoutes.register(this);
     }
 
