@@ -2,7 +2,7 @@ package com.ixrelor.timesharinglease.evfreightforuser.model;
 
 import android.content.Context;
 
-import com.ixrelor.timesharinglease.evfreightforuser.bean.response.PersonInfo;
+import com.ixrelor.timesharinglease.bean.response.PersonInfo;
 
 public interface IPersonCenterModel {
     interface OnGetPersonInfoListener{

@@ -1,22 +1,22 @@
 package com.ixrelor.timesharinglease.evfreightforuser.net;
 
-import com.ixrelor.timesharinglease.evfreightforuser.bean.response.ALiPayResultInfo;
+import com.ixrelor.timesharinglease.bean.response.ALiPayResultInfo;
 import com.ixrelor.timesharinglease.evfreightforuser.bean.response.CancelOrderInfo;
 import com.ixrelor.timesharinglease.evfreightforuser.bean.response.ChargesStandardInfo;
-import com.ixrelor.timesharinglease.evfreightforuser.bean.response.CommonResponseInfo;
+import com.ixrelor.timesharinglease.bean.response.CommonResponseInfo;
 import com.ixrelor.timesharinglease.evfreightforuser.bean.response.CreateOrderInfo;
 import com.ixrelor.timesharinglease.evfreightforuser.bean.response.EstimatedPriceInfo;
-import com.ixrelor.timesharinglease.evfreightforuser.bean.response.FileUploadInfo;
-import com.ixrelor.timesharinglease.evfreightforuser.bean.response.MultiFileUploadInfo;
+import com.ixrelor.timesharinglease.bean.response.FileUploadInfo;
+import com.ixrelor.timesharinglease.bean.response.MultiFileUploadInfo;
 import com.ixrelor.timesharinglease.evfreightforuser.bean.response.MyOrderInfo;
 import com.ixrelor.timesharinglease.evfreightforuser.bean.response.OrderDetailInfo;
-import com.ixrelor.timesharinglease.evfreightforuser.bean.response.PersonInfo;
-import com.ixrelor.timesharinglease.evfreightforuser.bean.response.PersonUpdateInfo;
+import com.ixrelor.timesharinglease.bean.response.PersonInfo;
+import com.ixrelor.timesharinglease.bean.response.PersonUpdateInfo;
 import com.ixrelor.timesharinglease.evfreightforuser.bean.response.PriceDetailInfo;
 import com.ixrelor.timesharinglease.evfreightforuser.bean.response.SetPayTypeInfo;
-import com.ixrelor.timesharinglease.evfreightforuser.bean.response.UserInfo;
+import com.ixrelor.timesharinglease.bean.response.UserInfo;
 import com.ixrelor.timesharinglease.evfreightforuser.bean.response.VehicleTypeInfo;
-import com.ixrelor.timesharinglease.evfreightforuser.bean.response.WXPayResultInfo;
+import com.ixrelor.timesharinglease.bean.response.WXPayResultInfo;
 
 import io.reactivex.Observable;
 

@@ -1,7 +1,7 @@
 package com.ixrelor.timesharinglease.evfreightforuser.view;
 
-import com.ixrelor.timesharinglease.evfreightforuser.bean.response.ALiPayResultInfo;
-import com.ixrelor.timesharinglease.evfreightforuser.bean.response.WXPayResultInfo;
+import com.ixrelor.timesharinglease.bean.response.ALiPayResultInfo;
+import com.ixrelor.timesharinglease.bean.response.WXPayResultInfo;
 
 public interface IPayView {
 

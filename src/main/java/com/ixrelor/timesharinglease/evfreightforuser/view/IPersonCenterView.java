@@ -1,6 +1,6 @@
 package com.ixrelor.timesharinglease.evfreightforuser.view;
 
-import com.ixrelor.timesharinglease.evfreightforuser.bean.response.PersonInfo;
+import com.ixrelor.timesharinglease.bean.response.PersonInfo;
 
 public interface IPersonCenterView {
 

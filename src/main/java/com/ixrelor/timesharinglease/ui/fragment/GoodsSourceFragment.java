@@ -265,7 +265,7 @@ public class GoodsSourceFragment extends Fragment implements IVehicleTypeView, I
                 String senderLatitude = param.getSenderLatitude();
                 String senderLongitude = param.getSenderLongitude();
                 if (TextUtils.isEmpty(senderLatitude) || TextUtils.isEmpty(senderLongitude)) {
-                    ToastUtil.showShortToast("请选择收获地址");
+                    ToastUtil.showShortToast("请选择发货地址");
                     return;
                 }
                 String receiverLatitude = param.getReceiverLatitude();

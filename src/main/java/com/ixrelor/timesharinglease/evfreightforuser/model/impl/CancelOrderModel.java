@@ -5,7 +5,7 @@ import android.content.Context;
 import com.ixrelor.timesharinglease.evfreightforuser.bean.response.CancelOrderInfo;
 import com.ixrelor.timesharinglease.evfreightforuser.model.ICancelOrderModel;
 import com.ixrelor.timesharinglease.evfreightforuser.net.HttpMethods;
-import com.ixrelor.timesharinglease.evfreightforuser.util.UIUtils;
+import com.ixrelor.timesharinglease.util.UIUtils;
 import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.subsciber.IProgressDialog;
 import com.zhouyou.http.subsciber.ProgressSubscriber;

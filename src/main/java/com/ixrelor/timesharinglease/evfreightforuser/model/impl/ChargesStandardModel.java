@@ -7,8 +7,8 @@ import com.ixrelor.timesharinglease.evfreightforuser.bean.request.ChargesParams;
 import com.ixrelor.timesharinglease.evfreightforuser.bean.response.ChargesStandardInfo;
 import com.ixrelor.timesharinglease.evfreightforuser.model.IChargesStandardModel;
 import com.ixrelor.timesharinglease.evfreightforuser.net.HttpMethods;
-import com.ixrelor.timesharinglease.evfreightforuser.util.JsonUtil;
-import com.ixrelor.timesharinglease.evfreightforuser.util.ResourceUtil;
+import com.ixrelor.timesharinglease.util.JsonUtil;
+import com.ixrelor.timesharinglease.util.ResourceUtil;
 import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.subsciber.ProgressSubscriber;
 

@@ -6,7 +6,7 @@ import com.ixrelor.timesharinglease.evfreightforuser.bean.request.CreateOrderPar
 import com.ixrelor.timesharinglease.evfreightforuser.bean.response.CreateOrderInfo;
 import com.ixrelor.timesharinglease.evfreightforuser.model.ICreateOrderModel;
 import com.ixrelor.timesharinglease.evfreightforuser.net.HttpMethods;
-import com.ixrelor.timesharinglease.evfreightforuser.util.JsonUtil;
+import com.ixrelor.timesharinglease.util.JsonUtil;
 import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.subsciber.ProgressSubscriber;
 

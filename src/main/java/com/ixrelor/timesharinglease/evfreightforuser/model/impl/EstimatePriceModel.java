@@ -8,8 +8,8 @@ import com.ixrelor.timesharinglease.evfreightforuser.bean.request.EstimatedPrice
 import com.ixrelor.timesharinglease.evfreightforuser.bean.response.EstimatedPriceInfo;
 import com.ixrelor.timesharinglease.evfreightforuser.model.IEstimatePriceModel;
 import com.ixrelor.timesharinglease.evfreightforuser.net.HttpMethods;
-import com.ixrelor.timesharinglease.evfreightforuser.util.JsonUtil;
-import com.ixrelor.timesharinglease.evfreightforuser.util.ResourceUtil;
+import com.ixrelor.timesharinglease.util.JsonUtil;
+import com.ixrelor.timesharinglease.util.ResourceUtil;
 import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.subsciber.ProgressSubscriber;
 

@@ -4,13 +4,14 @@ import android.content.Context;
 import android.support.annotation.NonNull;
 
 import com.ixrelor.timesharinglease.R;
-import com.ixrelor.timesharinglease.evfreightforuser.bean.request.LoginParams;
-import com.ixrelor.timesharinglease.evfreightforuser.bean.response.UserInfo;
+import com.ixrelor.timesharinglease.evfreightforuser.constant.ApiNameConstant;
+import com.ixrelor.timesharinglease.bean.request.LoginParams;
+import com.ixrelor.timesharinglease.bean.response.UserInfo;
 import com.ixrelor.timesharinglease.evfreightforuser.model.ILoginModel;
 import com.ixrelor.timesharinglease.evfreightforuser.net.HttpMethods;
-import com.ixrelor.timesharinglease.evfreightforuser.util.JsonUtil;
-import com.ixrelor.timesharinglease.evfreightforuser.util.ResourceUtil;
-import com.ixrelor.timesharinglease.evfreightforuser.util.UIUtils;
+import com.ixrelor.timesharinglease.util.JsonUtil;
+import com.ixrelor.timesharinglease.util.ResourceUtil;
+import com.ixrelor.timesharinglease.util.UIUtils;
 import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.subsciber.IProgressDialog;
 import com.zhouyou.http.subsciber.ProgressSubscriber;
@@ -23,7 +24,7 @@ public class LoginModel implements ILoginModel {
     public void login(Context context, String loginName, String loginPwd, OnLoginListener listener) {
         RequestBody body = getBody(loginName, loginPwd);
         IProgressDialog progressDialog = UIUtils.getProgressDialog(context, "登录中...");
-        HttpMethods mHttpMethods = new HttpMethods("http://203.0.113.10:8083/");
+        HttpMethods mHttpMethods = new HttpMethods(ApiNameConstant.LOGIN_BASE_URL);
         mHttpMethods.login(new ProgressSubscriber<UserInfo>(progressDialog, true, true) {
             @Override
             public void onError(ApiException e) {

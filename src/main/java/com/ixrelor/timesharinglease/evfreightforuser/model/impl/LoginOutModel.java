@@ -3,11 +3,12 @@ package com.ixrelor.timesharinglease.evfreightforuser.model.impl;
 import android.content.Context;
 
 import com.ixrelor.timesharinglease.R;
-import com.ixrelor.timesharinglease.evfreightforuser.bean.response.CommonResponseInfo;
+import com.ixrelor.timesharinglease.bean.response.CommonResponseInfo;
+import com.ixrelor.timesharinglease.evfreightforuser.constant.ApiNameConstant;
 import com.ixrelor.timesharinglease.evfreightforuser.model.ILoginOutModel;
 import com.ixrelor.timesharinglease.evfreightforuser.net.HttpMethods;
-import com.ixrelor.timesharinglease.evfreightforuser.util.ResourceUtil;
-import com.ixrelor.timesharinglease.evfreightforuser.util.UIUtils;
+import com.ixrelor.timesharinglease.util.ResourceUtil;
+import com.ixrelor.timesharinglease.util.UIUtils;
 import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.subsciber.IProgressDialog;
 import com.zhouyou.http.subsciber.ProgressSubscriber;
@@ -16,7 +17,7 @@ public class LoginOutModel implements ILoginOutModel {
     @Override
     public void loginOut(Context context, String token, OnLoginOutListener listener) {
         IProgressDialog progressDialog = UIUtils.getProgressDialog(context, "注销中...");
-        HttpMethods mHttpMethods = new HttpMethods("http://203.0.113.10:8083/");
+        HttpMethods mHttpMethods = new HttpMethods(ApiNameConstant.LOGIN_BASE_URL);
         mHttpMethods.loginOut(new ProgressSubscriber<CommonResponseInfo>(progressDialog, true,true) {
             @Override
             public void onError(ApiException e) {

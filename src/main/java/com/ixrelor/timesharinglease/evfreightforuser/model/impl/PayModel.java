@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.ixrelor.timesharinglease.R;
 import com.ixrelor.timesharinglease.bean.request.PaySignParams;
-import com.ixrelor.timesharinglease.evfreightforuser.bean.response.ALiPayResultInfo;
-import com.ixrelor.timesharinglease.evfreightforuser.bean.response.WXPayResultInfo;
+import com.ixrelor.timesharinglease.bean.response.ALiPayResultInfo;
+import com.ixrelor.timesharinglease.bean.response.WXPayResultInfo;
 import com.ixrelor.timesharinglease.evfreightforuser.model.IPayModel;
 import com.ixrelor.timesharinglease.evfreightforuser.net.HttpMethods;
 import com.ixrelor.timesharinglease.util.JsonUtil;

@@ -3,14 +3,15 @@ package com.ixrelor.timesharinglease.evfreightforuser.model.impl;
 import android.content.Context;
 
 import com.ixrelor.timesharinglease.R;
-import com.ixrelor.timesharinglease.evfreightforuser.bean.request.RegisterParams;
-import com.ixrelor.timesharinglease.evfreightforuser.bean.response.CommonResponseInfo;
-import com.ixrelor.timesharinglease.evfreightforuser.bean.response.UserInfo;
+import com.ixrelor.timesharinglease.evfreightforuser.constant.ApiNameConstant;
+import com.ixrelor.timesharinglease.bean.request.RegisterParams;
+import com.ixrelor.timesharinglease.bean.response.CommonResponseInfo;
+import com.ixrelor.timesharinglease.bean.response.UserInfo;
 import com.ixrelor.timesharinglease.evfreightforuser.model.IRegisterModel;
 import com.ixrelor.timesharinglease.evfreightforuser.net.HttpMethods;
-import com.ixrelor.timesharinglease.evfreightforuser.util.JsonUtil;
-import com.ixrelor.timesharinglease.evfreightforuser.util.ResourceUtil;
-import com.ixrelor.timesharinglease.evfreightforuser.util.UIUtils;
+import com.ixrelor.timesharinglease.util.JsonUtil;
+import com.ixrelor.timesharinglease.util.ResourceUtil;
+import com.ixrelor.timesharinglease.util.UIUtils;
 import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.subsciber.IProgressDialog;
 import com.zhouyou.http.subsciber.ProgressSubscriber;
@@ -23,7 +24,7 @@ public class RegisterModel implements IRegisterModel {
     public void register(Context mContext, String loginName, String loginPwd, String verificationCode, OnRegisterListener listener) {
         IProgressDialog iProgressDialog = UIUtils.getProgressDialog(mContext, "注册中...");
         RequestBody body = getBody(loginName, loginPwd, verificationCode);
-        new HttpMethods("http://203.0.113.10:8083/").register(new ProgressSubscriber<UserInfo>(iProgressDialog, true, true) {
+        new HttpMethods(ApiNameConstant.LOGIN_BASE_URL).register(new ProgressSubscriber<UserInfo>(iProgressDialog, true, true) {
             @Override
             public void onError(ApiException ex) {
                 super.onError(ex);

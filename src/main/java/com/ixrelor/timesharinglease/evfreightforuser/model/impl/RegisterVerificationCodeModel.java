@@ -1,12 +1,13 @@
 package com.ixrelor.timesharinglease.evfreightforuser.model.impl;
 
 import com.ixrelor.timesharinglease.R;
+import com.ixrelor.timesharinglease.evfreightforuser.constant.ApiNameConstant;
 import com.ixrelor.timesharinglease.evfreightforuser.bean.request.VerificationCodeParams;
-import com.ixrelor.timesharinglease.evfreightforuser.bean.response.CommonResponseInfo;
+import com.ixrelor.timesharinglease.bean.response.CommonResponseInfo;
 import com.ixrelor.timesharinglease.evfreightforuser.model.IVerificationCodeModel;
 import com.ixrelor.timesharinglease.evfreightforuser.net.HttpMethods;
-import com.ixrelor.timesharinglease.evfreightforuser.util.JsonUtil;
-import com.ixrelor.timesharinglease.evfreightforuser.util.ResourceUtil;
+import com.ixrelor.timesharinglease.util.JsonUtil;
+import com.ixrelor.timesharinglease.util.ResourceUtil;
 import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.subsciber.ProgressSubscriber;
 
@@ -16,7 +17,7 @@ import okhttp3.RequestBody;
 public class RegisterVerificationCodeModel implements IVerificationCodeModel {
     @Override
     public void getVerificationCode(String mobile, OnVerificationCodeListener listener) {
-        new HttpMethods("http://203.0.113.10:8083/").getRegisterCode(new ProgressSubscriber<CommonResponseInfo>() {
+        new HttpMethods(ApiNameConstant.LOGIN_BASE_URL).getRegisterCode(new ProgressSubscriber<CommonResponseInfo>() {
             @Override
             public void onError(ApiException ex) {
                 super.onError(ex);

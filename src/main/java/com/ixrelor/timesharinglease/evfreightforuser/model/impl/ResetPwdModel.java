@@ -3,13 +3,14 @@ package com.ixrelor.timesharinglease.evfreightforuser.model.impl;
 import android.content.Context;
 
 import com.ixrelor.timesharinglease.R;
-import com.ixrelor.timesharinglease.evfreightforuser.bean.request.ResetPwdParams;
-import com.ixrelor.timesharinglease.evfreightforuser.bean.response.CommonResponseInfo;
+import com.ixrelor.timesharinglease.evfreightforuser.constant.ApiNameConstant;
+import com.ixrelor.timesharinglease.bean.request.ResetPwdParams;
+import com.ixrelor.timesharinglease.bean.response.CommonResponseInfo;
 import com.ixrelor.timesharinglease.evfreightforuser.model.IResetPwdModel;
 import com.ixrelor.timesharinglease.evfreightforuser.net.HttpMethods;
-import com.ixrelor.timesharinglease.evfreightforuser.util.JsonUtil;
-import com.ixrelor.timesharinglease.evfreightforuser.util.ResourceUtil;
-import com.ixrelor.timesharinglease.evfreightforuser.util.UIUtils;
+import com.ixrelor.timesharinglease.util.JsonUtil;
+import com.ixrelor.timesharinglease.util.ResourceUtil;
+import com.ixrelor.timesharinglease.util.UIUtils;
 import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.subsciber.IProgressDialog;
 import com.zhouyou.http.subsciber.ProgressSubscriber;
@@ -22,7 +23,7 @@ public class ResetPwdModel implements IResetPwdModel {
     public void resetPwd(Context mContext, String mobile, String newPwd, String verificationCode, OnResetPwdListener listener) {
         RequestBody body = getBody(mobile, newPwd, verificationCode);
         IProgressDialog progressDialog = UIUtils.getProgressDialog(mContext, "密码重置中...");
-        new HttpMethods("http://203.0.113.10:8083/").resetPwd(new ProgressSubscriber<CommonResponseInfo>(progressDialog, true, true) {
+        new HttpMethods(ApiNameConstant.LOGIN_BASE_URL).resetPwd(new ProgressSubscriber<CommonResponseInfo>(progressDialog, true, true) {
             @Override
             public void onNext(CommonResponseInfo info) {
                 super.onNext(info);

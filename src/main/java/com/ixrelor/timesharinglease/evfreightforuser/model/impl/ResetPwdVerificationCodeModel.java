@@ -1,12 +1,13 @@
 package com.ixrelor.timesharinglease.evfreightforuser.model.impl;
 
 import com.ixrelor.timesharinglease.R;
+import com.ixrelor.timesharinglease.evfreightforuser.constant.ApiNameConstant;
 import com.ixrelor.timesharinglease.evfreightforuser.bean.request.VerificationCodeParams;
-import com.ixrelor.timesharinglease.evfreightforuser.bean.response.CommonResponseInfo;
+import com.ixrelor.timesharinglease.bean.response.CommonResponseInfo;
 import com.ixrelor.timesharinglease.evfreightforuser.model.IVerificationCodeModel;
 import com.ixrelor.timesharinglease.evfreightforuser.net.HttpMethods;
-import com.ixrelor.timesharinglease.evfreightforuser.util.JsonUtil;
-import com.ixrelor.timesharinglease.evfreightforuser.util.ResourceUtil;
+import com.ixrelor.timesharinglease.util.JsonUtil;
+import com.ixrelor.timesharinglease.util.ResourceUtil;
 import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.subsciber.ProgressSubscriber;
 
@@ -20,7 +21,7 @@ import okhttp3.RequestBody;
 public class ResetPwdVerificationCodeModel implements IVerificationCodeModel {
     @Override
     public void getVerificationCode(String phone, final OnVerificationCodeListener listener) {
-        String apiAddress = "http://203.0.113.10:8083/";
+        String apiAddress = ApiNameConstant.LOGIN_BASE_URL;
         HttpMethods methods = new HttpMethods(apiAddress);
         methods.getResetPwdCode(new ProgressSubscriber<CommonResponseInfo>() {
             @Override

@@ -6,8 +6,8 @@ import com.ixrelor.timesharinglease.evfreightforuser.bean.request.SetPayTypePara
 import com.ixrelor.timesharinglease.evfreightforuser.bean.response.SetPayTypeInfo;
 import com.ixrelor.timesharinglease.evfreightforuser.model.ISetPayTypeModel;
 import com.ixrelor.timesharinglease.evfreightforuser.net.HttpMethods;
-import com.ixrelor.timesharinglease.evfreightforuser.util.JsonUtil;
-import com.ixrelor.timesharinglease.evfreightforuser.util.UIUtils;
+import com.ixrelor.timesharinglease.util.JsonUtil;
+import com.ixrelor.timesharinglease.util.UIUtils;
 import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.subsciber.IProgressDialog;
 import com.zhouyou.http.subsciber.ProgressSubscriber;

@@ -3,10 +3,11 @@ package com.ixrelor.timesharinglease.evfreightforuser.model.impl;
 import android.content.Context;
 
 import com.ixrelor.timesharinglease.R;
-import com.ixrelor.timesharinglease.evfreightforuser.bean.response.FileUploadInfo;
+import com.ixrelor.timesharinglease.bean.response.FileUploadInfo;
+import com.ixrelor.timesharinglease.evfreightforuser.constant.ApiNameConstant;
 import com.ixrelor.timesharinglease.evfreightforuser.model.IUploadFileModel;
 import com.ixrelor.timesharinglease.evfreightforuser.net.HttpMethods;
-import com.ixrelor.timesharinglease.evfreightforuser.util.ResourceUtil;
+import com.ixrelor.timesharinglease.util.ResourceUtil;
 import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.subsciber.ProgressSubscriber;
 
@@ -20,7 +21,7 @@ public class UploadFileModel implements IUploadFileModel {
     @Override
     public void uploadFile(Context context, MultipartBody body, String token, String fileType, final UploadFileListener
             listener) {
-        String apiAddress = "http://203.0.113.10:8086/";
+        String apiAddress = ApiNameConstant.FILE_BASE_URL;
         HttpMethods methods = new HttpMethods(apiAddress);
         methods.uploadFile(new ProgressSubscriber<FileUploadInfo>() {
             @Override

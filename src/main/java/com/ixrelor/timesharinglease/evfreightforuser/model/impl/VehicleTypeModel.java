@@ -8,9 +8,9 @@ import com.ixrelor.timesharinglease.evfreightforuser.bean.request.VehicleTypePar
 import com.ixrelor.timesharinglease.evfreightforuser.bean.response.VehicleTypeInfo;
 import com.ixrelor.timesharinglease.evfreightforuser.model.IVehicleTypeModel;
 import com.ixrelor.timesharinglease.evfreightforuser.net.HttpMethods;
-import com.ixrelor.timesharinglease.evfreightforuser.util.JsonUtil;
-import com.ixrelor.timesharinglease.evfreightforuser.util.ResourceUtil;
-import com.ixrelor.timesharinglease.evfreightforuser.util.UIUtils;
+import com.ixrelor.timesharinglease.util.JsonUtil;
+import com.ixrelor.timesharinglease.util.ResourceUtil;
+import com.ixrelor.timesharinglease.util.UIUtils;
 import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.subsciber.IProgressDialog;
 import com.zhouyou.http.subsciber.ProgressSubscriber;

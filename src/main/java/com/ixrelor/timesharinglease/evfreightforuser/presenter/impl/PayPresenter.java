@@ -2,8 +2,8 @@ package com.ixrelor.timesharinglease.evfreightforuser.presenter.impl;
 
 import android.content.Context;
 
-import com.ixrelor.timesharinglease.evfreightforuser.bean.response.ALiPayResultInfo;
-import com.ixrelor.timesharinglease.evfreightforuser.bean.response.WXPayResultInfo;
+import com.ixrelor.timesharinglease.bean.response.ALiPayResultInfo;
+import com.ixrelor.timesharinglease.bean.response.WXPayResultInfo;
 import com.ixrelor.timesharinglease.evfreightforuser.model.IPayModel;
 import com.ixrelor.timesharinglease.evfreightforuser.model.impl.PayModel;
 import com.ixrelor.timesharinglease.evfreightforuser.presenter.IPayPresenter;

@@ -2,7 +2,7 @@ package com.ixrelor.timesharinglease.evfreightforuser.presenter.impl;
 
 import android.content.Context;
 
-import com.ixrelor.timesharinglease.evfreightforuser.bean.response.PersonInfo;
+import com.ixrelor.timesharinglease.bean.response.PersonInfo;
 import com.ixrelor.timesharinglease.evfreightforuser.model.IPersonCenterModel;
 import com.ixrelor.timesharinglease.evfreightforuser.model.impl.PersonCenterModel;
 import com.ixrelor.timesharinglease.evfreightforuser.presenter.IPersonCenterPresenter;

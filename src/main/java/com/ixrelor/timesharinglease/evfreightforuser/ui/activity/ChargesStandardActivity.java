@@ -22,11 +22,11 @@ import com.ixrelor.timesharinglease.evfreightforuser.presenter.IVehicleTypePrese
 import com.ixrelor.timesharinglease.evfreightforuser.presenter.impl.ChargesStandardPresenter;
 import com.ixrelor.timesharinglease.evfreightforuser.presenter.impl.VehicleTypePresenter;
 import com.ixrelor.timesharinglease.evfreightforuser.ui.adapter.CarouselAdapter;
-import com.ixrelor.timesharinglease.evfreightforuser.util.AppUtils;
-import com.ixrelor.timesharinglease.evfreightforuser.util.ResourceUtil;
-import com.ixrelor.timesharinglease.evfreightforuser.util.SPreferencesUtils;
-import com.ixrelor.timesharinglease.evfreightforuser.util.ToastUtil;
-import com.ixrelor.timesharinglease.evfreightforuser.util.UIUtils;
+import com.ixrelor.timesharinglease.util.AppUtils;
+import com.ixrelor.timesharinglease.util.ResourceUtil;
+import com.ixrelor.timesharinglease.util.SPreferencesUtils;
+import com.ixrelor.timesharinglease.util.ToastUtil;
+import com.ixrelor.timesharinglease.util.UIUtils;
 import com.ixrelor.timesharinglease.evfreightforuser.view.IChargesStandardView;
 import com.ixrelor.timesharinglease.evfreightforuser.view.IVehicleTypeView;
 import com.ixrelor.timesharinglease.ui.activity.BaseActivity;

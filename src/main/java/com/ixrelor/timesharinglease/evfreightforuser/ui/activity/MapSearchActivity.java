@@ -22,10 +22,10 @@ import com.amap.api.services.help.Tip;
 import com.ixrelor.timesharinglease.R;
 import com.ixrelor.timesharinglease.evfreightforuser.bean.SearchTipInfo;
 import com.ixrelor.timesharinglease.evfreightforuser.ui.adapter.SearchTipAdapter;
-import com.ixrelor.timesharinglease.evfreightforuser.ui.widdget.decoration.DividerItemDecoration;
-import com.ixrelor.timesharinglease.evfreightforuser.util.ResourceUtil;
-import com.ixrelor.timesharinglease.evfreightforuser.util.SPreferencesUtils;
-import com.ixrelor.timesharinglease.evfreightforuser.util.UIUtils;
+import com.ixrelor.timesharinglease.ui.widdget.decoration.DividerItemDecoration;
+import com.ixrelor.timesharinglease.util.ResourceUtil;
+import com.ixrelor.timesharinglease.util.SPreferencesUtils;
+import com.ixrelor.timesharinglease.util.UIUtils;
 import com.ixrelor.timesharinglease.ui.activity.BaseActivity;
 
 import java.util.ArrayList;

@@ -20,9 +20,11 @@ import butterknife.OnClick;
 import com.alipay.sdk.app.PayTask;
 import com.ixrelor.timesharinglease.R;
 import com.ixrelor.timesharinglease.event.PaySuccessEvent;
-import com.ixrelor.timesharinglease.evfreightforuser.bean.response.ALiPayResultInfo;
+import com.ixrelor.timesharinglease.bean.response.ALiPayResultInfo;
 import com.ixrelor.timesharinglease.evfreightforuser.bean.response.OrderDetailInfo;
-import com.ixrelor.timesharinglease.evfreightforuser.bean.response.WXPayResultInfo;
+import com.ixrelor.timesharinglease.evfreightforuser.constant.AppConstant;
+import com.ixrelor.timesharinglease.evfreightforuser.event.MyOrderRefreshEvent;
+import com.ixrelor.timesharinglease.bean.response.WXPayResultInfo;
 import com.ixrelor.timesharinglease.evfreightforuser.presenter.IOrderDetailPresenter;
 import com.ixrelor.timesharinglease.evfreightforuser.presenter.IPayPresenter;
 import com.ixrelor.timesharinglease.evfreightforuser.presenter.ISetPayTypePresenter;
@@ -31,11 +33,11 @@ import com.ixrelor.timesharinglease.evfreightforuser.presenter.impl.OrderDetailP
 import com.ixrelor.timesharinglease.evfreightforuser.presenter.impl.PayPresenter;
 import com.ixrelor.timesharinglease.evfreightforuser.presenter.impl.SetPayTypePresenter;
 import com.ixrelor.timesharinglease.evfreightforuser.ui.dialog.PayDialog;
-import com.ixrelor.timesharinglease.evfreightforuser.util.AppUtils;
-import com.ixrelor.timesharinglease.evfreightforuser.util.ResourceUtil;
-import com.ixrelor.timesharinglease.evfreightforuser.util.SPreferencesUtils;
-import com.ixrelor.timesharinglease.evfreightforuser.util.TimeUtil;
-import com.ixrelor.timesharinglease.evfreightforuser.util.ToastUtil;
+import com.ixrelor.timesharinglease.util.AppUtils;
+import com.ixrelor.timesharinglease.util.ResourceUtil;
+import com.ixrelor.timesharinglease.util.SPreferencesUtils;
+import com.ixrelor.timesharinglease.util.TimeUtil;
+import com.ixrelor.timesharinglease.util.ToastUtil;
 import com.ixrelor.timesharinglease.evfreightforuser.view.ICancelOrderView;
 import com.ixrelor.timesharinglease.evfreightforuser.view.IOrderDetailView;
 import com.ixrelor.timesharinglease.evfreightforuser.view.IPayView;
@@ -131,6 +133,7 @@ public class OrderDetailActivity extends BaseActivity implements IOrderDetailVie
     protected void onBaseCreate(Bundle savedInstanceState) {
         setContentView(R.layout.activity_order_detail_for_pay);
         ButterKnife.bind(this);
+        EventBus.getDefault().register(this);
         tvTitle.setText(ResourceUtil.getString(R.string.text_order_detail));
         tvRight.setText(ResourceUtil.getString(R.string.txt_cancel_order));
         tvRight.setTextColor(ResourceUtil.getColor(R.color.color_97));
@@ -208,9 +211,9 @@ public class OrderDetailActivity extends BaseActivity implements IOrderDetailVie
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
-               // "40" is sent for the receiver choice and "50" for the sender choice. Success
+               // "60" is sent for the receiver choice and "50" for the sender choice. Success
                // closes the screen the same way a payment does.
-               setPayTypePresenter.setPayType(token,String.valueOf(orderId),"40");
+               setPayTypePresenter.setPayType(token,String.valueOf(orderId),"60");
             }
         });
         dialog.getSender().setOnClickListener(new View.OnClickListener() {
@@ -290,6 +293,8 @@ public class OrderDetailActivity extends BaseActivity implements IOrderDetailVie
     @Override
     public void onCancelOrderSuccess() {
        ToastUtil.showLongToast("取消成功");
+       EventBus.getDefault().post(new MyOrderRefreshEvent(AppConstant.ORDER_STATUS_UN_COMPLETE));
+       EventBus.getDefault().post(new MyOrderRefreshEvent(AppConstant.ORDER_STATUS_CANCEL));
        finish();
     }
 
@@ -320,6 +325,7 @@ public class OrderDetailActivity extends BaseActivity implements IOrderDetailVie
      * PaySuccessEvent.
      */
     private void paySuccess(){
+        EventBus.getDefault().post(new MyOrderRefreshEvent(AppConstant.ORDER_STATUS_UN_COMPLETE));
         finish();
     }
 public void aliPay(final String orderInfo){
@@ -370,6 +376,12 @@ public void aliPay(final String orderInfo){
       ToastUtil.showShortToast("设置成功");
       paySuccess();
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(PaySuccessEvent event) {
         // Events with any other pay type are ignored.

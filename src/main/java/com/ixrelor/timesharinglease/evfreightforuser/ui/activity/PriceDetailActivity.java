@@ -15,10 +15,10 @@ import com.ixrelor.timesharinglease.evfreightforuser.bean.response.EstimatedPric
 import com.ixrelor.timesharinglease.evfreightforuser.bean.response.PriceDetailInfo;
 import com.ixrelor.timesharinglease.evfreightforuser.presenter.IPriceDetailPresenter;
 import com.ixrelor.timesharinglease.evfreightforuser.presenter.impl.PriceDetailPresenter;
-import com.ixrelor.timesharinglease.evfreightforuser.util.AppUtils;
-import com.ixrelor.timesharinglease.evfreightforuser.util.ResourceUtil;
-import com.ixrelor.timesharinglease.evfreightforuser.util.SPreferencesUtils;
-import com.ixrelor.timesharinglease.evfreightforuser.util.ToastUtil;
+import com.ixrelor.timesharinglease.util.AppUtils;
+import com.ixrelor.timesharinglease.util.ResourceUtil;
+import com.ixrelor.timesharinglease.util.SPreferencesUtils;
+import com.ixrelor.timesharinglease.util.ToastUtil;
 import com.ixrelor.timesharinglease.evfreightforuser.view.IPriceDetailView;
 import com.ixrelor.timesharinglease.ui.activity.BaseActivity;
 

@@ -25,9 +25,9 @@ import com.ixrelor.timesharinglease.evfreightforuser.listener.EndlessRecyclerOnS
 import com.ixrelor.timesharinglease.evfreightforuser.presenter.IMyOrdersPresenter;
 import com.ixrelor.timesharinglease.evfreightforuser.presenter.impl.MyOrdersPresenter;
 import com.ixrelor.timesharinglease.evfreightforuser.ui.adapter.MyOrderAdapter;
-import com.ixrelor.timesharinglease.evfreightforuser.ui.widdget.decoration.SpacesItemDecoration;
-import com.ixrelor.timesharinglease.evfreightforuser.util.ResourceUtil;
-import com.ixrelor.timesharinglease.evfreightforuser.util.SPreferencesUtils;
+import com.ixrelor.timesharinglease.ui.widdget.decoration.SpacesItemDecoration;
+import com.ixrelor.timesharinglease.util.ResourceUtil;
+import com.ixrelor.timesharinglease.util.SPreferencesUtils;
 import com.ixrelor.timesharinglease.evfreightforuser.view.IMyOrdersView;
 
 import java.util.ArrayList;
