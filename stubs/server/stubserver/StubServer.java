@@ -161,6 +161,7 @@ public class StubServer {
         }
         state.seed(data.getAsJsonArray("users"));
         AccountRoutes.register(this);
+        PortalRoutes.register(this);
         RentalRoutes.register(this);
     }
 

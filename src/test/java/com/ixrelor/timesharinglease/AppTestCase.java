@@ -12,6 +12,9 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import com.ixrelor.timesharinglease.util.SPreferencesUtils;
+
+import stubserver.State;
 import stubserver.StubServer;
 
 /**
@@ -32,6 +35,25 @@ public abstract class AppTestCase {
     @After
     public void resetSchedulers() {
         RxJavaPlugins.reset();
+    }
+
+    private static int nextMobile = 1;
+
+    /** A new account on the server, logged in, its session stored as LoginActivity stores it. */
+    protected State.User login() {
+        State.User user;
+        String token;
+        synchronized (server.state) {
+            user = server.state.addUser(String.format("139%08d", nextMobile++), State.md5("123456"));
+            token = server.state.login(user);
+        }
+        SPreferencesUtils.getSPreference("userInfo").edit()
+                .putString("userId", String.valueOf(user.userId))
+                .putString("token", token)
+                .putBoolean("isLogin", true)
+                .putString("userPhone", user.mobile)
+                .commit();
+        return user;
     }
 
     /** Delivers what is queued on the main thread: answers of requests, posted events, UI work. */

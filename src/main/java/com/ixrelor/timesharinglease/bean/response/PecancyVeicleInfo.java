@@ -28,5 +28,42 @@ public class PecancyVeicleInfo {
     }
 
     public static class DataBean {
+
+        private String vehicleNo;
+        private int count;
+        private int score;
+        private double fine;
+
+        public String getVehicleNo() {
+            return vehicleNo;
+        }
+
+        public void setVehicleNo(String vehicleNo) {
+            this.vehicleNo = vehicleNo;
+        }
+
+        public int getCount() {
+            return count;
+        }
+
+        public void setCount(int count) {
+            this.count = count;
+        }
+
+        public int getScore() {
+            return score;
+        }
+
+        public void setScore(int score) {
+            this.score = score;
+        }
+
+        public double getFine() {
+            return fine;
+        }
+
+        public void setFine(double fine) {
+            this.fine = fine;
+        }
     }
 }

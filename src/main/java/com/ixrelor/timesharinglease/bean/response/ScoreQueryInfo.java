@@ -28,5 +28,24 @@ public class ScoreQueryInfo {
     }
 
     public static class DataBean {
+
+        private String driverCode;
+        private int score;
+
+        public String getDriverCode() {
+            return driverCode;
+        }
+
+        public void setDriverCode(String driverCode) {
+            this.driverCode = driverCode;
+        }
+
+        public int getScore() {
+            return score;
+        }
+
+        public void setScore(int score) {
+            this.score = score;
+        }
     }
 }

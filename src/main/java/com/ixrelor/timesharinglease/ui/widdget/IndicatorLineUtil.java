@@ -22,9 +22,9 @@ public class IndicatorLineUtil {
         Field tabStrip = null;
         try {
             // getDeclaredField searches only the runtime class, so tabLayout must be a TabLayout
-            // that declares mTabStrip. If it does not, tabStrip stays null and the next line
+            // that declares slidingTabIndicator (its tab strip in design 28). If it does not, tabStrip stays null and the next line
             // throws.
-            tabStrip = tabLayoutClass.getDeclaredField("mTabStrip");
+            tabStrip = tabLayoutClass.getDeclaredField("slidingTabIndicator");
         }
         catch (NoSuchFieldException e) {
             e.printStackTrace();

@@ -1,0 +1,66 @@
+package com.ixrelor.timesharinglease.ui.activity;
+
+import android.os.Bundle;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.ixrelor.timesharinglease.R;
+import com.ixrelor.timesharinglease.ui.widdget.IndicatorLineUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 业务页面的容器：租车、货运（货主）、司机、网点列表、司机加盟、企业加盟，打开时显示 current_page 页
+ */
+public class IndictorMainActivity extends BaseActivity {
+    @BindView(R.id.tab_layout)
+    TabLayout tabLayout;
+    @BindView(R.id.view_pager)
+    ViewPager viewPager;
+
+    private final List<Fragment> pages = new ArrayList<>();
+    private final List<String> titles = new ArrayList<>();
+
+    @Override
+    protected void onBaseCreate(Bundle savedInstanceState) {
+        setContentView(R.layout.activity_indictor_main);
+        ButterKnife.bind(this);
+        viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
+            @Override
+            public Fragment getItem(int position) {
+                return pages.get(position);
+            }
+
+            @Override
+            public int getCount() {
+                return pages.size();
+            }
+
+            @Override
+            public CharSequence getPageTitle(int position) {
+                return titles.get(position);
+            }
+        });
+        viewPager.setOffscreenPageLimit(pages.size());
+        tabLayout.setupWithViewPager(viewPager);
+        IndicatorLineUtil.setIndicator(tabLayout, 10, 10);
+        viewPager.setCurrentItem(getIntent().getIntExtra("current_page", 0));
+    }
+
+    private void addPage(String title, Fragment fragment) {
+        titles.add(title);
+        pages.add(fragment);
+    }
+
+    @OnClick(R.id.iv_left)
+    public void onClick() {
+        finish();
+    }
+}

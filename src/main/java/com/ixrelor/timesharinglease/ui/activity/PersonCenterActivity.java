@@ -1,0 +1,58 @@
+package com.ixrelor.timesharinglease.ui.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.ixrelor.timesharinglease.R;
+import com.ixrelor.timesharinglease.presenter.impl.LoginOutPresenter;
+import com.ixrelor.timesharinglease.util.SPreferencesUtils;
+import com.ixrelor.timesharinglease.util.ToastUtil;
+import com.ixrelor.timesharinglease.view.ILoginOutView;
+
+/**
+ * 个人中心：个人信息、订单、优惠券、押金、货运订单与消息的入口，以及退出登录
+ */
+public class PersonCenterActivity extends BaseActivity implements ILoginOutView {
+    @BindView(R.id.tv_title)
+    TextView tvTitle;
+    @BindView(R.id.tv_phone)
+    TextView tvPhone;
+
+    @Override
+    protected void onBaseCreate(Bundle savedInstanceState) {
+        setContentView(R.layout.activity_person_center);
+        ButterKnife.bind(this);
+        tvTitle.setText(R.string.txt_person_center);
+        tvPhone.setText(SPreferencesUtils.getSPreference("userInfo").getString("userPhone", ""));
+    }
+
+    @OnClick({R.id.iv_left, R.id.tv_person_info, R.id.tv_my_order, R.id.tv_ticket, R.id.tv_deposit,
+            R.id.tv_shipper_order, R.id.tv_freight_order, R.id.tv_freight_msg, R.id.btn_logout})
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.iv_left:
+                finish();
+                break;
+            case R.id.btn_logout:
+                new LoginOutPresenter(this, this)
+                        .loginOut(SPreferencesUtils.getToken(SPreferencesUtils.getSPreference("userInfo")));
+                break;
+        }
+    }
+
+    @Override
+    public void onLoginOutSuccess() {
+        SPreferencesUtils.getSPreference("userInfo").edit().clear().commit();
+        finish();
+    }
+
+    @Override
+    public void onLoginOutFail(String message) {
+        ToastUtil.showShortToast(message);
+    }
+}
