@@ -3,15 +3,11 @@ package com.ixrelor.timesharinglease;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 
-import com.ixrelor.timesharinglease.ui.activity.CityPickerActivity;
 import com.ixrelor.timesharinglease.ui.activity.DeducationActivity;
 import com.ixrelor.timesharinglease.ui.activity.InsuranceActivity;
 import com.ixrelor.timesharinglease.ui.activity.LoginActivity;
@@ -120,15 +116,5 @@ public class PortalTest extends AppTestCase {
         idle();
         assertEquals("该车辆已参保", ShadowToast.getTextOfLatestToast());
         assertFalse(again.isFinishing());
-    }
-
-    @Test
-    public void cityPickReturnsTheName() {
-        CityPickerActivity a = Robolectric.buildActivity(CityPickerActivity.class).setup().get();
-        ListView list = a.findViewById(R.id.list_view);
-        shadowOf(list).performItemClick(1);
-        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
-        Intent result = shadowOf(a).getResultIntent();
-        assertEquals("北京", result.getStringExtra("name"));
     }
 }

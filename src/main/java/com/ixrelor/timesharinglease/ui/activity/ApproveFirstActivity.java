@@ -130,7 +130,7 @@ public class ApproveFirstActivity extends BaseActivity implements IUploadFileVie
 
     private void initView() {
         // isShowSkip sets the role of the right-hand title button. It is either "skip" to
-        // HomeActivity with the contact link shown, or a call to customer service with the link
+        // the home (Main2Activity) with the contact link shown, or a call to customer service with the link
         // INVISIBLE, which keeps its space.
         isShowSkip = getIntent().getBooleanExtra("isShowSkip",false);
         tvTitle.setText(ResourceUtil.getString(R.string.txt_driver_license));
@@ -185,8 +185,8 @@ public class ApproveFirstActivity extends BaseActivity implements IUploadFileVie
         switch (view.getId()) {
             case R.id.tv_right:
                 if (isShowSkip) {
-                    // HomeActivity opens without finishing this screen, so back returns here.
-                    Intent intent = new Intent(this,HomeActivity.class);
+                    // The home (Main2Activity, singleTask) comes back to the front and the screens above it close.
+                    Intent intent = new Intent(this,Main2Activity.class);
                     startActivity(intent);
                 } else {
                     SystemActivityUtil.toCallPhone("4000000000");

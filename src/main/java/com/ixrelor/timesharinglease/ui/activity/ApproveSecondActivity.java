@@ -127,7 +127,7 @@ public class ApproveSecondActivity extends BaseActivity implements IUploadFileVi
     }
 
     private void initView() {
-        // isShowSkip switches tvRight between "skip to HomeActivity" and "contact support". The
+        // isShowSkip switches tvRight between "skip to the home (Main2Activity)" and "contact support". The
         // extra contact line is only visible in skip mode.
         isShowSkip = getIntent().getBooleanExtra("isShowSkip", false);
         tvTitle.setText(ResourceUtil.getString(R.string.txt_driver_license));
@@ -181,7 +181,7 @@ public class ApproveSecondActivity extends BaseActivity implements IUploadFileVi
                 break;
             case R.id.tv_right:
                 if (isShowSkip) {
-                    startActivity(new Intent(this, HomeActivity.class));
+                    startActivity(new Intent(this, Main2Activity.class));
                 } else {
                     //联系客服
                     SystemActivityUtil.toCallPhone("4000000000");

@@ -215,7 +215,7 @@ public class FirstApproveActivity extends BaseActivity implements IUploadFileVie
                 break;
             case R.id.tv_right:
                 if (isShowSkip) {
-                    startActivity(new Intent(this, MainActivity.class));
+                    startActivity(new Intent(this, Main2Activity.class));
                 } else {
                     SystemActivityUtil.toCallPhone("00000000000");
                 }

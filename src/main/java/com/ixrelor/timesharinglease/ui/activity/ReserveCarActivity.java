@@ -139,7 +139,7 @@ public class ReserveCarActivity extends BaseActivity implements ICreateOrderView
         btnLaterUse.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(ReserveCarActivity.this, HomeActivity.class));
+                startActivity(new Intent(ReserveCarActivity.this, Main2Activity.class));
                 dialog.dismiss();
             }
         });

@@ -145,7 +145,7 @@ public class SecondApproveActivity extends BaseActivity implements IUploadFileVi
         switch (view.getId()) {
             case R.id.tv_right:
                 if (isShowSkip){
-                    Intent intent = new Intent(this, MainActivity.class);
+                    Intent intent = new Intent(this, Main2Activity.class);
                     startActivity(intent);
                 }else {
                     SystemActivityUtil.toCallPhone("10000000000");

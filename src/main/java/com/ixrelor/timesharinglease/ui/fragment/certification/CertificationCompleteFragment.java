@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.ixrelor.timesharinglease.R;
-import com.ixrelor.timesharinglease.ui.activity.HomeActivity;
+import com.ixrelor.timesharinglease.ui.activity.Main2Activity;
 import com.ixrelor.timesharinglease.ui.widdget.StepView;
 
 import java.util.Arrays;
@@ -53,9 +53,9 @@ public class CertificationCompleteFragment extends Fragment {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btn_complete:
-                // Starts HomeActivity without finishing the current activity, so that activity
-                // stays on the back stack.
-                startActivity(new Intent(getActivity(), HomeActivity.class));
+                // The home (Main2Activity, singleTask) comes back to the front and the screens
+                // above it close.
+                startActivity(new Intent(getActivity(), Main2Activity.class));
                 break;
             default:
                 break;
