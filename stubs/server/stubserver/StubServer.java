@@ -163,6 +163,7 @@ public class StubServer {
         AccountRoutes.register(this);
         PortalRoutes.register(this);
         RentalRoutes.register(this);
+        ShipperRoutes.register(this);
     }
 
     /** Starts the three backends on the given ports (0: any free port). */

@@ -1,5 +1,6 @@
 package com.ixrelor.timesharinglease.ui.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
@@ -10,11 +11,18 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
+import com.amap.api.location.AMapLocationListener;
 import com.ixrelor.timesharinglease.R;
+import com.ixrelor.timesharinglease.event.ActivityResultEvent;
+import com.ixrelor.timesharinglease.ui.fragment.GoodsSourceFragment;
 import com.ixrelor.timesharinglease.ui.widdget.IndicatorLineUtil;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 业务页面的容器：租车、货运（货主）、司机、网点列表、司机加盟、企业加盟，打开时显示 current_page 页
@@ -27,11 +35,13 @@ public class IndictorMainActivity extends BaseActivity {
 
     private final List<Fragment> pages = new ArrayList<>();
     private final List<String> titles = new ArrayList<>();
+    private AMapLocationClient locationClient;
 
     @Override
     protected void onBaseCreate(Bundle savedInstanceState) {
         setContentView(R.layout.activity_indictor_main);
         ButterKnife.bind(this);
+        addPage(getString(R.string.txt_tile_freight), new GoodsSourceFragment());
         viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
@@ -52,6 +62,32 @@ public class IndictorMainActivity extends BaseActivity {
         tabLayout.setupWithViewPager(viewPager);
         IndicatorLineUtil.setIndicator(tabLayout, 10, 10);
         viewPager.setCurrentItem(getIntent().getIntExtra("current_page", 0));
+        // 定位结果发给等待定位的页面（货运）
+        locationClient = new AMapLocationClient(this);
+        locationClient.setLocationListener(new AMapLocationListener() {
+            @Override
+            public void onLocationChanged(AMapLocation location) {
+                if (location.getErrorCode() == 0) {
+                    EventBus.getDefault().post(location);
+                }
+            }
+        });
+        locationClient.startLocation();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // 货运页的发货、收货地址选择结果
+        if (requestCode == GoodsSourceFragment.REQUEST_CODE_SEND || requestCode == GoodsSourceFragment.REQUEST_CODE_RECEIVE) {
+            EventBus.getDefault().post(new ActivityResultEvent(requestCode, resultCode, data));
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        locationClient.onDestroy();
     }
 
     private void addPage(String title, Fragment fragment) {

@@ -1,5 +1,6 @@
 package com.ixrelor.timesharinglease.ui.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -9,6 +10,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.ixrelor.timesharinglease.R;
+import com.ixrelor.timesharinglease.evfreightforuser.ui.activity.GoodsOrderActivity;
 import com.ixrelor.timesharinglease.presenter.impl.LoginOutPresenter;
 import com.ixrelor.timesharinglease.util.SPreferencesUtils;
 import com.ixrelor.timesharinglease.util.ToastUtil;
@@ -37,6 +39,9 @@ public class PersonCenterActivity extends BaseActivity implements ILoginOutView 
         switch (view.getId()) {
             case R.id.iv_left:
                 finish();
+                break;
+            case R.id.tv_shipper_order:
+                startActivity(new Intent(this, GoodsOrderActivity.class));
                 break;
             case R.id.btn_logout:
                 new LoginOutPresenter(this, this)

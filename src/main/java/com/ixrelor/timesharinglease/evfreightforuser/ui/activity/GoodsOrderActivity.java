@@ -45,7 +45,7 @@ public class GoodsOrderActivity extends BaseActivity {
     protected void onBaseCreate(Bundle savedInstanceState) {
         setContentView(R.layout.activity_goods_order);
         ButterKnife.bind(this);
-        tvTitle.setText(ResourceUtil.getString(R.string.txt_goods_order));
+        tvTitle.setText(ResourceUtil.getString(R.string.txt_shipper_order));
         List<Fragment> list = new ArrayList<>();
         //注意添加顺序
         list.add(new UnCompleteFragment());
