@@ -32,6 +32,10 @@ public class State {
     }
 
     public final Map<String, User> usersByMobile = new LinkedHashMap<>();
+    /** SMS codes issued and not yet used, by "purpose:mobile" (register, resetPwd, login) */
+    public final Map<String, String> smsCodes = new LinkedHashMap<>();
+    /** uploaded files by the path answered for them */
+    public final Map<String, byte[]> files = new LinkedHashMap<>();
     private final Map<String, User> usersByToken = new LinkedHashMap<>();
     private long nextUserId = 10001;
     private long nextToken = 1;
@@ -77,6 +81,15 @@ public class State {
             throw new StubServer.Fail("登录已失效，请重新登录");
         }
         return user;
+    }
+
+    public User userById(String userId) {
+        for (User user : usersByMobile.values()) {
+            if (String.valueOf(user.userId).equals(userId)) {
+                return user;
+            }
+        }
+        throw new StubServer.Fail("用户不存在");
     }
 
     public static String md5(String text) {

@@ -1,7 +1,7 @@
 package com.ixrelor.timesharinglease.model.impl;
 
 import com.ixrelor.timesharinglease.R;
-import com.ixrelor.timesharinglease.bean.request.VerificationCodeParams;
+import com.ixrelor.timesharinglease.evfreightforuser.bean.request.VerificationCodeParams;
 import com.ixrelor.timesharinglease.bean.response.CommonResponseInfo;
 import com.ixrelor.timesharinglease.model.IVerificationCodeModel;
 import com.ixrelor.timesharinglease.net.HttpMethods;

@@ -84,11 +84,11 @@ public class UpdatePersonInfoModel implements IUpdatePersonInfoModel {
         UpdatePerInfoParams obj = new UpdatePerInfoParams();
         obj.setHeadPhoto(headPhoto);
         obj.setNickName(nickName);
-        // Only the exact string "男" maps to 1. Anything else maps to 0, including null, an empty
-        // string or other spellings. For example, "男" gives 1, while "女" and null both give 0.
+        // Only the exact string "男" maps to 1, any other sex to 0. Without a sex (a nickname or
+        // photo edit) no sexCode is sent, so the kept sex stays.
         if ("男".equals(sex)) {
             obj.setSexCode(1);
-        } else {
+        } else if (sex != null) {
             obj.setSexCode(0);
         }
         String json = JsonUtil.toJson(obj, 1);

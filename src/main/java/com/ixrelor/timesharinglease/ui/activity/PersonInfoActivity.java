@@ -58,6 +58,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -123,8 +124,15 @@ public class PersonInfoActivity extends BaseActivity implements IPersonCenterVie
         // Binding has to run before any bound view is used, such as tvTitle on the next line.
         ButterKnife.bind(this);
         tvTitle.setText(ResourceUtil.getString(R.string.txt_person_info));
+        EventBus.getDefault().register(this);
 
         initData();
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     private void initData() {
