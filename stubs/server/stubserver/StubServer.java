@@ -162,6 +162,7 @@ public class StubServer {
         state.seed(data.getAsJsonArray("users"));
         AccountRoutes.register(this);
         RentalRoutes.register(this);
+        CertificationRoutes.register(this);
     }
 
     /** Starts the three backends on the given ports (0: any free port). */

@@ -183,7 +183,7 @@ public class FirstApproveActivity extends BaseActivity implements IUploadFileVie
                         // Long.parseLong throws NumberFormatException when userId is null or not
                         // numeric.
                         driverLicensePresenter.addDriverLicense(token, Long.parseLong(userId), userName, driverType,
-                                driverNo, driverFileNo, firstLicenseTime, validityTime, relativeImgUrl);
+                                driverNo, driverFileNo, firstLicenseTime, validityTime, relativeImgUrl, null);
                     } else {
                         ToastUtil.showShortToast("请添加驾照照片");
                     }
@@ -335,7 +335,7 @@ public class FirstApproveActivity extends BaseActivity implements IUploadFileVie
         // The URL from the upload is passed as returned, unlike the stored URL, which has baseUrl
         // removed first.
         driverLicensePresenter.addDriverLicense(token, Long.parseLong(userId), userName, driverType, driverNo,
-                driverFileNo, firstLicenseTime, validityTime, url);
+                driverFileNo, firstLicenseTime, validityTime, url, null);
     }
 
 

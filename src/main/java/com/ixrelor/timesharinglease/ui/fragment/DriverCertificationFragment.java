@@ -20,6 +20,7 @@ import com.ixrelor.timesharinglease.ui.widdget.NoScrollViewPager;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -65,6 +66,13 @@ public class DriverCertificationFragment extends Fragment {
                 return fragments.size();
             }
         });
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
     }
 
     /**
@@ -75,7 +83,7 @@ public class DriverCertificationFragment extends Fragment {
         if (event != null) {
             int currentItem = viewPager.getCurrentItem();
             int count = viewPager.getAdapter().getCount();
-            viewPager.setCurrentItem(currentItem);
+            viewPager.setCurrentItem(Math.min(currentItem + 1, count - 1));
         }
     }
 

@@ -1,0 +1,65 @@
+package com.ixrelor.timesharinglease.ui.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.ixrelor.timesharinglease.R;
+
+public class ApproveThirdActivity_ViewBinding implements Unbinder {
+  private ApproveThirdActivity target;
+
+  private View tvRightView;
+  private View ivLeftView;
+
+  @UiThread
+  public ApproveThirdActivity_ViewBinding(ApproveThirdActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public ApproveThirdActivity_ViewBinding(final ApproveThirdActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_right, "field 'tvRight' and method 'onClick'");
+    target.tvRight = Utils.castView(view, R.id.tv_right, "field 'tvRight'", TextView.class);
+    tvRightView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.iv_left, "method 'onClick'");
+    ivLeftView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ApproveThirdActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvTitle = null;
+    target.tvRight = null;
+
+    tvRightView.setOnClickListener(null);
+    tvRightView = null;
+    ivLeftView.setOnClickListener(null);
+    ivLeftView = null;
+  }
+}
