@@ -1,5 +1,6 @@
 package com.ixrelor.timesharinglease.ui.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -58,6 +59,7 @@ public class LoginBySMSActivity extends BaseActivity implements ILoginBySMSView 
                 break;
             //密码登录
             case R.id.tv_login_by_pwd:
+                startActivity(new Intent(this, LoginActivity.class));
                 finish();
                 break;
             case R.id.btn_login:
