@@ -13,9 +13,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.ixrelor.timesharinglease.constant.ApiNameConstant;
 import com.ixrelor.timesharinglease.ui.activity.LoginActivity;
 import com.ixrelor.timesharinglease.ui.activity.LoginBySMSActivity;
 import com.ixrelor.timesharinglease.ui.activity.Main2Activity;
@@ -25,6 +27,7 @@ import com.ixrelor.timesharinglease.ui.activity.RealNameApproveActivity;
 import com.ixrelor.timesharinglease.ui.activity.RegisterActivity;
 import com.ixrelor.timesharinglease.ui.activity.ResetPasswordActivity;
 import com.ixrelor.timesharinglease.ui.activity.UploadPersonInfoActivity;
+import com.ixrelor.timesharinglease.ui.activity.UserAgreementActivity;
 import com.ixrelor.timesharinglease.util.SPreferencesUtils;
 
 import org.junit.Test;
@@ -95,6 +98,9 @@ public class AccountTest extends AppTestCase {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         click(login, R.id.tv_register);
         RegisterActivity register = next(login, RegisterActivity.class);
+        click(register, R.id.tv_agreement);
+        UserAgreementActivity agreement = next(register, UserAgreementActivity.class);
+        assertEquals(ApiNameConstant.USER_AGREEMENT, shadowOf((WebView) agreement.findViewById(R.id.web_view)).getLastLoadedUrl());
         click(register, R.id.tv_verification_code);
         assertEquals("请输入手机号码", ShadowToast.getTextOfLatestToast());
 
