@@ -3,8 +3,8 @@ package com.ixrelor.timesharinglease.evfreightfordriver.net;
 import com.ixrelor.timesharinglease.evfreightfordriver.bean.response.ChargesStandardInfo;
 import com.ixrelor.timesharinglease.evfreightfordriver.bean.response.DriverDispatchList;
 import com.ixrelor.timesharinglease.evfreightfordriver.bean.response.DriverStatusInfo;
-import com.ixrelor.timesharinglease.evfreightfordriver.bean.response.FileUploadInfo;
-import com.ixrelor.timesharinglease.evfreightfordriver.bean.response.LoginInfo;
+import com.ixrelor.timesharinglease.bean.response.FileUploadInfo;
+import com.ixrelor.timesharinglease.bean.response.UserInfo;
 import com.ixrelor.timesharinglease.evfreightfordriver.bean.response.MsgListInfo;
 import com.ixrelor.timesharinglease.evfreightfordriver.bean.response.MsgStatusInfo;
 import com.ixrelor.timesharinglease.evfreightfordriver.bean.response.MyOrderInfo;
@@ -36,7 +36,7 @@ public interface ApiService {
      * 登录
      */
     @POST("api/sso/user/login")
-    Observable<LoginInfo> doLogin(@Body RequestBody requestBody);
+    Observable<UserInfo> doLogin(@Body RequestBody requestBody);
 
     /**
      * 退出登录

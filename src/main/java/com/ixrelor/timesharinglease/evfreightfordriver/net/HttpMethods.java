@@ -5,8 +5,8 @@ import com.google.gson.GsonBuilder;
 import com.ixrelor.timesharinglease.evfreightfordriver.bean.response.ChargesStandardInfo;
 import com.ixrelor.timesharinglease.evfreightfordriver.bean.response.DriverDispatchList;
 import com.ixrelor.timesharinglease.evfreightfordriver.bean.response.DriverStatusInfo;
-import com.ixrelor.timesharinglease.evfreightfordriver.bean.response.FileUploadInfo;
-import com.ixrelor.timesharinglease.evfreightfordriver.bean.response.LoginInfo;
+import com.ixrelor.timesharinglease.bean.response.FileUploadInfo;
+import com.ixrelor.timesharinglease.bean.response.UserInfo;
 import com.ixrelor.timesharinglease.evfreightfordriver.bean.response.MsgListInfo;
 import com.ixrelor.timesharinglease.evfreightfordriver.bean.response.MsgStatusInfo;
 import com.ixrelor.timesharinglease.evfreightfordriver.bean.response.MyOrderInfo;
@@ -18,9 +18,9 @@ import com.ixrelor.timesharinglease.evfreightfordriver.bean.response.ReserveOrde
 import com.ixrelor.timesharinglease.evfreightfordriver.bean.response.ResponseInfo;
 import com.ixrelor.timesharinglease.evfreightfordriver.bean.response.SignRecordInfo;
 import com.ixrelor.timesharinglease.evfreightfordriver.bean.response.VehicleTypeInfo;
-import com.ixrelor.timesharinglease.evfreightfordriver.net.gson.DoubleDefault0Adapter;
-import com.ixrelor.timesharinglease.evfreightfordriver.net.gson.IntegerDefault0Adapter;
-import com.ixrelor.timesharinglease.evfreightfordriver.net.gson.LongDefault0Adapter;
+import com.ixrelor.timesharinglease.net.gson.DoubleDefault0Adapter;
+import com.ixrelor.timesharinglease.net.gson.IntegerDefault0Adapter;
+import com.ixrelor.timesharinglease.net.gson.LongDefault0Adapter;
 import com.ixrelor.timesharinglease.evfreightfordriver.net.gson.StringDefault0Adapter;
 import com.zhouyou.http.subsciber.ProgressSubscriber;
 
@@ -143,7 +143,7 @@ public class HttpMethods {
     /**
      * 登录
      */
-    public void doLogin(ProgressSubscriber<LoginInfo> subscriber, RequestBody requestBody) {
+    public void doLogin(ProgressSubscriber<UserInfo> subscriber, RequestBody requestBody) {
         // subscribeOn keeps the network call off the main thread. observeOn moves every callback,
         // onError included, onto the main thread so the subscriber can update views. Nothing is
         // returned here, so the request can only be disposed through the Disposable the subscriber

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.ixrelor.timesharinglease.R;
 import com.ixrelor.timesharinglease.evfreightfordriver.bean.request.LoginParams;
-import com.ixrelor.timesharinglease.evfreightfordriver.bean.response.LoginInfo;
+import com.ixrelor.timesharinglease.bean.response.UserInfo;
 import com.ixrelor.timesharinglease.evfreightfordriver.model.ILoginModel;
 import com.ixrelor.timesharinglease.evfreightfordriver.net.HttpMethods;
 import com.ixrelor.timesharinglease.util.JsonUtil;
@@ -35,7 +35,7 @@ public class LoginModel implements ILoginModel {
         IProgressDialog dialog = UIUtils.getProgressDialog(context, "登录中...");
 
         // Unlike the other calls, no token is passed; the login body is the only argument.
-        HttpMethods.getInstance().doLogin(new ProgressSubscriber<LoginInfo>(dialog, true, true) {
+        HttpMethods.getInstance().doLogin(new ProgressSubscriber<UserInfo>(dialog, true, true) {
 
             @Override
             public void onError(ApiException e) {
@@ -44,13 +44,13 @@ public class LoginModel implements ILoginModel {
             }
 
             @Override
-            public void onNext(LoginInfo loginInfo) {
+            public void onNext(UserInfo loginInfo) {
                 super.onNext(loginInfo);
-                LoginInfo.MetaBean meta = loginInfo.getMeta();
+                UserInfo.MetaBean meta = loginInfo.getMeta();
                 // Success needs both a meta and retCode "0". A meta with any other code reports
                 // its msgs. A missing meta reports the generic login failure text.
                 if (meta != null && meta.getRetCode().equals("0")) {
-                    LoginInfo.DataBean data = loginInfo.getData();
+                    UserInfo.DataBean data = loginInfo.getData();
                     if (data != null) {
                         // The token and user id are passed on as returned, without checks.
                         listener.onLoginSuccess(data.getToken(), data.getUserId());

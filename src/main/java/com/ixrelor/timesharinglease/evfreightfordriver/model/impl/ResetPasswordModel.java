@@ -3,7 +3,7 @@ package com.ixrelor.timesharinglease.evfreightfordriver.model.impl;
 import android.content.Context;
 
 import com.ixrelor.timesharinglease.R;
-import com.ixrelor.timesharinglease.evfreightfordriver.bean.request.ResetPwdCodeParams;
+import com.ixrelor.timesharinglease.evfreightforuser.bean.request.VerificationCodeParams;
 import com.ixrelor.timesharinglease.evfreightfordriver.bean.response.ResponseInfo;
 import com.ixrelor.timesharinglease.evfreightfordriver.model.IResetPwdModel;
 import com.ixrelor.timesharinglease.evfreightfordriver.net.HttpMethods;
@@ -31,7 +31,7 @@ public class ResetPasswordModel implements IResetPwdModel {
      */
     @Override
     public void getVerificationCode(String mobile, final OnGetVerificationCodeCallBackListener listener) {//获取重置密码验证码
-        ResetPwdCodeParams params = new ResetPwdCodeParams();
+        VerificationCodeParams params = new VerificationCodeParams();
         params.setMobile(mobile);//手机号
         // The source code is the same fixed value on every request, and callers cannot change it.
         params.setSourceCode("20");//来源code

@@ -3,7 +3,7 @@ package com.ixrelor.timesharinglease.evfreightfordriver.model.impl;
 import android.content.Context;
 
 import com.ixrelor.timesharinglease.R;
-import com.ixrelor.timesharinglease.evfreightfordriver.bean.response.FileUploadInfo;
+import com.ixrelor.timesharinglease.bean.response.FileUploadInfo;
 import com.ixrelor.timesharinglease.evfreightfordriver.model.IUploadFileModel;
 import com.ixrelor.timesharinglease.evfreightfordriver.net.HttpMethods;
 import com.ixrelor.timesharinglease.util.ResourceUtil;

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.ixrelor.timesharinglease.evfreightfordriver.model.ILoginOutModel;
 import com.ixrelor.timesharinglease.evfreightfordriver.model.impl.LoginOutModel;
 import com.ixrelor.timesharinglease.evfreightfordriver.presenter.ILoginOutPresenter;
-import com.ixrelor.timesharinglease.evfreightfordriver.view.ILoginOutView;
+import com.ixrelor.timesharinglease.view.ILoginOutView;
 
 /**
  * 退出

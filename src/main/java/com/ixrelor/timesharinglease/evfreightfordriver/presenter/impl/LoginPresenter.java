@@ -5,7 +5,7 @@ import android.content.Context;
 import com.ixrelor.timesharinglease.evfreightfordriver.model.ILoginModel;
 import com.ixrelor.timesharinglease.evfreightfordriver.model.impl.LoginModel;
 import com.ixrelor.timesharinglease.evfreightfordriver.presenter.ILoginPresenter;
-import com.ixrelor.timesharinglease.evfreightfordriver.view.ILoginView;
+import com.ixrelor.timesharinglease.view.ILoginView;
 
 /**
  * 登陆

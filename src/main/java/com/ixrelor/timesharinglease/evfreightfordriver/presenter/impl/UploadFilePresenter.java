@@ -5,7 +5,7 @@ import android.content.Context;
 import com.ixrelor.timesharinglease.evfreightfordriver.model.IUploadFileModel;
 import com.ixrelor.timesharinglease.evfreightfordriver.model.impl.UploadFileModel;
 import com.ixrelor.timesharinglease.evfreightfordriver.presenter.IUploadFilePresenter;
-import com.ixrelor.timesharinglease.evfreightfordriver.view.IUploadFileView;
+import com.ixrelor.timesharinglease.view.IUploadFileView;
 
 import okhttp3.MultipartBody;
 

@@ -97,7 +97,7 @@ public class FreightChargesStandardActivity extends BaseActivity implements IVeh
         token = sharedPreferences.getString("token", "");//token
         // Falls back to "上海" when no city is stored; the same value goes into the title and every
         // charges request.
-        city = spApp.getString("city", "上海");
+        city = spApp.getString("currentCity", "上海");
         tvTitle.setText("收费标准-" + city);
 
         vehicleTypePresenter = new VehicleTypePresenter(this, this);

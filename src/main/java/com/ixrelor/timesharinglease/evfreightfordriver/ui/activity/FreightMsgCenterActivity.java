@@ -29,7 +29,7 @@ import com.ixrelor.timesharinglease.evfreightfordriver.listener.EndlessRecyclerO
 import com.ixrelor.timesharinglease.evfreightfordriver.presenter.IMsgPresenter;
 import com.ixrelor.timesharinglease.evfreightfordriver.presenter.impl.MsgPresenter;
 import com.ixrelor.timesharinglease.evfreightfordriver.ui.adapter.FreightMsgAdapter;
-import com.ixrelor.timesharinglease.evfreightfordriver.ui.widget.decoration.DividerItemDecoration;
+import com.ixrelor.timesharinglease.ui.widdget.decoration.DividerItemDecoration;
 import com.ixrelor.timesharinglease.evfreightfordriver.view.IMsgView;
 import com.ixrelor.timesharinglease.ui.activity.BaseActivity;
 import com.ixrelor.timesharinglease.util.ResourceUtil;

@@ -1,5 +1,6 @@
 package com.ixrelor.timesharinglease.evfreightfordriver.ui.activity;
 
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
@@ -10,6 +11,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.OnClick;
 
 import com.ixrelor.timesharinglease.R;
 import com.ixrelor.timesharinglease.evfreightfordriver.bean.response.PriceDetailInfo;
@@ -66,6 +68,20 @@ public class FreightPriceDetailActivity extends BaseActivity implements IPriceDe
         // The presenter must exist before the request, and the retry listener below reuses it.
         presenter = new PriceDetailPresenter(this, this);
         presenter.getPriceDetail(token, orderId);
+    }
+
+    @OnClick({R.id.iv_left, R.id.tv_right})
+    public void onClick(View view)
+    {
+        switch (view.getId())
+        {
+            case R.id.iv_left:
+                finish();
+                break;
+            case R.id.tv_right:
+                startActivity(new Intent(this, FreightChargesStandardActivity.class));
+                break;
+        }
     }
 
     @Override

@@ -9,17 +9,21 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.ixrelor.timesharinglease.R;
 
 /**
- * Binds view fields only. No click listeners are attached, so unbind only has field references to
- * clear.
+ * Binds the view fields and routes the back arrow and tv_right clicks to onClick.
  */
 public class FreightPriceDetailActivity_ViewBinding implements Unbinder
 {
     private FreightPriceDetailActivity target;
+
+    private View viewIvLeft;
+
+    private View viewTvRight;
 
     @UiThread
     public FreightPriceDetailActivity_ViewBinding(FreightPriceDetailActivity target)
@@ -30,15 +34,34 @@ public class FreightPriceDetailActivity_ViewBinding implements Unbinder
     }
 
     @UiThread
-    public FreightPriceDetailActivity_ViewBinding(FreightPriceDetailActivity target, View source)
+    public FreightPriceDetailActivity_ViewBinding(final FreightPriceDetailActivity target, View source)
     {
         this.target = target;
 
         // Each lookup throws if the id is absent or has another type, naming the field in the
         // message.
-        target.ivLeft = Utils.findRequiredViewAsType(source, R.id.iv_left, "field 'ivLeft'", ImageView.class);
+        View view;
+        view = Utils.findRequiredView(source, R.id.iv_left, "field 'ivLeft' and method 'onClick'");
+        target.ivLeft = Utils.castView(view, R.id.iv_left, "field 'ivLeft'", ImageView.class);
+        viewIvLeft = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0)
+            {
+                target.onClick(p0);
+            }
+        });
         target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.tvRight = Utils.findRequiredViewAsType(source, R.id.tv_right, "field 'tvRight'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_right, "field 'tvRight' and method 'onClick'");
+        target.tvRight = Utils.castView(view, R.id.tv_right, "field 'tvRight'", TextView.class);
+        viewTvRight = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0)
+            {
+                target.onClick(p0);
+            }
+        });
         target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
         target.tvDistance = Utils.findRequiredViewAsType(source, R.id.tv_distance, "field 'tvDistance'", TextView.class);
         target.tvStartPrice = Utils.findRequiredViewAsType(source, R.id.tv_start_price, "field 'tvStartPrice'", TextView.class);
@@ -68,5 +91,10 @@ public class FreightPriceDetailActivity_ViewBinding implements Unbinder
         target.tvAbnormal = null;
         target.btnRetry = null;
         target.rlAbnormal = null;
+
+        viewIvLeft.setOnClickListener(null);
+        viewIvLeft = null;
+        viewTvRight.setOnClickListener(null);
+        viewTvRight = null;
     }
 }

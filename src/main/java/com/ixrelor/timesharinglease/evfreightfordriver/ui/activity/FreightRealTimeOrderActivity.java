@@ -21,7 +21,7 @@ import com.ixrelor.timesharinglease.R;
 import com.ixrelor.timesharinglease.evfreightfordriver.bean.response.RealTimeOrderInfo;
 import com.ixrelor.timesharinglease.evfreightfordriver.presenter.IRealTimeOrderPresenter;
 import com.ixrelor.timesharinglease.evfreightfordriver.presenter.impl.RealTimeOrderPresenter;
-import com.ixrelor.timesharinglease.evfreightfordriver.ui.widget.CountDownTimerUtils;
+import com.ixrelor.timesharinglease.ui.widdget.CountDownTimerUtils;
 import com.ixrelor.timesharinglease.evfreightfordriver.view.IRealTimeOrderView;
 import com.ixrelor.timesharinglease.ui.activity.BaseActivity;
 import com.ixrelor.timesharinglease.util.ResourceUtil;

@@ -23,7 +23,7 @@ import com.ixrelor.timesharinglease.evfreightfordriver.listener.EndlessRecyclerO
 import com.ixrelor.timesharinglease.evfreightfordriver.presenter.IReserveOrderPresenter;
 import com.ixrelor.timesharinglease.evfreightfordriver.presenter.impl.ReserveOrderPresenter;
 import com.ixrelor.timesharinglease.evfreightfordriver.ui.adapter.FreightReserveOrderAdapter;
-import com.ixrelor.timesharinglease.evfreightfordriver.ui.widget.decoration.SpacesItemDecoration;
+import com.ixrelor.timesharinglease.ui.widdget.decoration.SpacesItemDecoration;
 import com.ixrelor.timesharinglease.evfreightfordriver.view.IReserveOrderView;
 import com.ixrelor.timesharinglease.ui.activity.BaseActivity;
 import com.ixrelor.timesharinglease.util.ResourceUtil;

@@ -26,7 +26,7 @@ import com.ixrelor.timesharinglease.evfreightfordriver.listener.EndlessRecyclerO
 import com.ixrelor.timesharinglease.evfreightfordriver.presenter.IMyOrdersPresenter;
 import com.ixrelor.timesharinglease.evfreightfordriver.presenter.impl.MyOrdersPresenter;
 import com.ixrelor.timesharinglease.evfreightfordriver.ui.adapter.FreightMyOrderAdapter;
-import com.ixrelor.timesharinglease.evfreightfordriver.ui.widget.decoration.SpacesItemDecoration;
+import com.ixrelor.timesharinglease.ui.widdget.decoration.SpacesItemDecoration;
 import com.ixrelor.timesharinglease.evfreightfordriver.view.IMyOrdersView;
 import com.ixrelor.timesharinglease.ui.fragment.ViewPagerFragment;
 import com.ixrelor.timesharinglease.util.ResourceUtil;
