@@ -164,6 +164,7 @@ public class StubServer {
         PortalRoutes.register(this);
         RentalRoutes.register(this);
         ShipperRoutes.register(this);
+        CertificationRoutes.register(this);
     }
 
     /** Starts the three backends on the given ports (0: any free port). */

@@ -40,6 +40,9 @@ public class PersonCenterActivity extends BaseActivity implements ILoginOutView 
             case R.id.iv_left:
                 finish();
                 break;
+            case R.id.tv_person_info:
+                startActivity(new Intent(this, PersonInfoActivity.class));
+                break;
             case R.id.tv_shipper_order:
                 startActivity(new Intent(this, GoodsOrderActivity.class));
                 break;
