@@ -2,7 +2,7 @@ package com.ixrelor.timesharinglease.evfreightforuser.model;
 
 import android.content.Context;
 
-import com.ixrelor.timesharinglease.evfreightforuser.bean.response.PriceDetailInfo;
+import com.ixrelor.timesharinglease.evfreightfordriver.bean.response.PriceDetailInfo;
 
 public interface IPriceDetailModel {
     interface OnGetPriceDetailListener{

@@ -12,7 +12,7 @@ import com.ixrelor.timesharinglease.evfreightforuser.bean.response.MyOrderInfo;
 import com.ixrelor.timesharinglease.evfreightforuser.bean.response.OrderDetailInfo;
 import com.ixrelor.timesharinglease.bean.response.PersonInfo;
 import com.ixrelor.timesharinglease.bean.response.PersonUpdateInfo;
-import com.ixrelor.timesharinglease.evfreightforuser.bean.response.PriceDetailInfo;
+import com.ixrelor.timesharinglease.evfreightfordriver.bean.response.PriceDetailInfo;
 import com.ixrelor.timesharinglease.evfreightforuser.bean.response.SetPayTypeInfo;
 import com.ixrelor.timesharinglease.bean.response.UserInfo;
 import com.ixrelor.timesharinglease.evfreightforuser.bean.response.VehicleTypeInfo;

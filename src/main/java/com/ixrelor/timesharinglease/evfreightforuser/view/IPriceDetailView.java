@@ -1,6 +1,6 @@
 package com.ixrelor.timesharinglease.evfreightforuser.view;
 
-import com.ixrelor.timesharinglease.evfreightforuser.bean.response.PriceDetailInfo;
+import com.ixrelor.timesharinglease.evfreightfordriver.bean.response.PriceDetailInfo;
 
 public interface IPriceDetailView {
 

@@ -23,7 +23,7 @@ import com.ixrelor.timesharinglease.evfreightfordriver.presenter.IChargesStandar
 import com.ixrelor.timesharinglease.evfreightfordriver.presenter.IVehicleTypePresenter;
 import com.ixrelor.timesharinglease.evfreightfordriver.presenter.impl.ChargesStandardPresenter;
 import com.ixrelor.timesharinglease.evfreightfordriver.presenter.impl.VehicleTypePresenter;
-import com.ixrelor.timesharinglease.evfreightfordriver.ui.adapter.FreightCarouselAdapter;
+import com.ixrelor.timesharinglease.evfreightforuser.ui.adapter.CarouselAdapter;
 import com.ixrelor.timesharinglease.evfreightfordriver.view.IChargesStandardView;
 import com.ixrelor.timesharinglease.evfreightfordriver.view.IVehicleTypeView;
 import com.ixrelor.timesharinglease.ui.activity.BaseActivity;
@@ -162,7 +162,7 @@ public class FreightChargesStandardActivity extends BaseActivity implements IVeh
             vehicleViews.add(inflate);
         }
 
-        viewpager.setAdapter(new FreightCarouselAdapter(vehicleViews));
+        viewpager.setAdapter(new CarouselAdapter(vehicleViews));
         viewpager.addOnPageChangeListener(new PagerChangeListener());
         //页面切换事件不会在最初执行,不能触发的，所以，第一次需要手动调用
         if (!vehicleList.isEmpty()) {

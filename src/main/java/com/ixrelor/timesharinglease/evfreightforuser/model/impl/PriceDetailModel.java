@@ -3,7 +3,7 @@ package com.ixrelor.timesharinglease.evfreightforuser.model.impl;
 import android.content.Context;
 
 import com.ixrelor.timesharinglease.R;
-import com.ixrelor.timesharinglease.evfreightforuser.bean.response.PriceDetailInfo;
+import com.ixrelor.timesharinglease.evfreightfordriver.bean.response.PriceDetailInfo;
 import com.ixrelor.timesharinglease.evfreightforuser.model.IPriceDetailModel;
 import com.ixrelor.timesharinglease.evfreightforuser.net.HttpMethods;
 import com.ixrelor.timesharinglease.util.ResourceUtil;

@@ -2,7 +2,7 @@ package com.ixrelor.timesharinglease.evfreightforuser.presenter.impl;
 
 import android.content.Context;
 
-import com.ixrelor.timesharinglease.evfreightforuser.bean.response.PriceDetailInfo;
+import com.ixrelor.timesharinglease.evfreightfordriver.bean.response.PriceDetailInfo;
 import com.ixrelor.timesharinglease.evfreightforuser.model.IPriceDetailModel;
 import com.ixrelor.timesharinglease.evfreightforuser.model.impl.PriceDetailModel;
 import com.ixrelor.timesharinglease.evfreightforuser.presenter.IPriceDetailPresenter;

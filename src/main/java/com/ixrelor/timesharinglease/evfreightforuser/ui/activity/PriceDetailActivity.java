@@ -12,7 +12,7 @@ import butterknife.OnClick;
 
 import com.ixrelor.timesharinglease.R;
 import com.ixrelor.timesharinglease.evfreightforuser.bean.response.EstimatedPriceInfo;
-import com.ixrelor.timesharinglease.evfreightforuser.bean.response.PriceDetailInfo;
+import com.ixrelor.timesharinglease.evfreightfordriver.bean.response.PriceDetailInfo;
 import com.ixrelor.timesharinglease.evfreightforuser.presenter.IPriceDetailPresenter;
 import com.ixrelor.timesharinglease.evfreightforuser.presenter.impl.PriceDetailPresenter;
 import com.ixrelor.timesharinglease.util.AppUtils;
