@@ -41,6 +41,10 @@ class CertificationRoutes {
                     licence(user).add(key, body.get(key));
                 }
             }
+            // a new sub-page photo sent without the archive number: the number is read from the photo
+            if (body.has("drivingLicenseBackUrl") && !body.has("archiveCode")) {
+                licence(user).add("archiveCode", sample(server, body.get("drivingLicenseBackUrl").getAsString()).get("achiveNum"));
+            }
             if (!"10".equals(AccountRoutes.status(user.profile, "driverCertStatusCode"))) {
                 user.profile.addProperty("driverCertStatusCode", "30");
             }

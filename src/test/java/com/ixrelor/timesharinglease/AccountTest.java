@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -74,12 +75,14 @@ public class AccountTest extends AppTestCase {
         return a;
     }
 
-    /** Taps the photo view and "拍照" in the dialog, then answers the camera with a photo. */
-    static void takePhoto(Activity screen, int photoView, Activity host) throws Exception {
+    /** Taps the photo view and "拍照" in the dialog, then answers the camera the host started with a photo. */
+    static void takePhoto(View photoView, Activity host) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        click(screen, photoView);
+        photoView.performClick();
+        idle();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
-        Intent camera = shadowOf(host).getNextStartedActivityForResult().intent;
+        Intent camera = shadowOf(host).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         Uri out = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         File file = "file".equals(out.getScheme()) ? new File(out.getPath())
                 : new File(Environment.getExternalStorageDirectory(), out.getLastPathSegment());
@@ -193,7 +196,7 @@ public class AccountTest extends AppTestCase {
         // a nickname edit leaves the sex as it was
         assertFalse(user.profile.has("sexCode"));
 
-        takePhoto(info, R.id.rl_head_img, info);
+        takePhoto(info.findViewById(R.id.rl_head_img), info);
         String headPhoto = user.profile.get("headPhoto").getAsString();
         assertTrue(headPhoto.startsWith("user/"));
         assertTrue(server.state.files.containsKey(headPhoto));

@@ -4,6 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
+
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
@@ -11,6 +14,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import com.ixrelor.timesharinglease.util.SPreferencesUtils;
 
@@ -25,11 +29,17 @@ import stubserver.StubServer;
 public abstract class AppTestCase {
 
     protected StubServer server;
+    /** One external storage for the whole run: FileProvider keeps the root it saw first. */
+    private static Path externalStorage;
 
     @Before
     public void startServer() throws Exception {
         server = StubServer.start();
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        if (externalStorage == null) {
+            externalStorage = Files.createTempDirectory("external");
+        }
+        ShadowEnvironment.setExternalStorageDirectory(externalStorage);
     }
 
     @After

@@ -5,6 +5,9 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.support.v4.content.FileProvider;
+
+import com.ixrelor.timesharinglease.constant.ConstantUtil;
 
 import java.io.File;
 
@@ -15,7 +18,9 @@ public class PhotoUtil {
 
     public static void takePhoto(Activity activity, File file, int requestCode) {
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(file));
+        //Android 7.0 起不能把 file:// 交给相机，经 FileProvider 共享
+        intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(activity, ConstantUtil.AUTHORITIES, file));
         activity.startActivityForResult(intent, requestCode);
     }
 
