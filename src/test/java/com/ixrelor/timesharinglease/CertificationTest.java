@@ -15,7 +15,9 @@ import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.view.View;
+import android.support.v4.view.ViewPager;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -27,6 +29,8 @@ import com.ixrelor.timesharinglease.ui.activity.IndictorMainActivity;
 import com.ixrelor.timesharinglease.ui.activity.Main2Activity;
 import com.ixrelor.timesharinglease.ui.activity.PersonCenterActivity;
 import com.ixrelor.timesharinglease.ui.activity.PersonInfoActivity;
+import com.ixrelor.timesharinglease.evfreightfordriver.ui.activity.FreightReserveOrderActivity;
+import com.ixrelor.timesharinglease.ui.fragment.join.DriverJoinFragment;
 import com.ixrelor.timesharinglease.ui.fragment.join.EnterpriseJoinFragment;
 
 import org.junit.Test;
@@ -159,5 +163,26 @@ public class CertificationTest extends AppTestCase {
         assertEquals("安达物流", join.get("companyName").getAsString());
         assertEquals("12000", join.get("expectMonthIncome").getAsString());
         assertTrue(server.state.files.keySet().stream().anyMatch(p -> p.startsWith("businessLicence/")));
+    }
+
+    @Test
+    public void driverJoinAppliesThenOffersGrabAndRent() {
+        State.User user = login();
+        IndictorMainActivity host = openPage("司机加盟");
+        View join = page(host, DriverJoinFragment.class).getView();
+        assertEquals(View.GONE, join.findViewById(R.id.ll_bottom).getVisibility());
+        join.findViewById(R.id.btn_apply_join).performClick();
+        assertEquals(ApproveFirstActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+
+        user.profile.addProperty("driverCertStatusCode", "10");
+        host = openPage("司机加盟");
+        join = page(host, DriverJoinFragment.class).getView();
+        assertEquals(View.GONE, join.findViewById(R.id.btn_apply_join).getVisibility());
+        assertEquals("您已是认证司机，可以抢单或租车", ((TextView) join.findViewById(R.id.tv_desc)).getText().toString());
+        join.findViewById(R.id.btn_grab_order).performClick();
+        assertEquals(FreightReserveOrderActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        join.findViewById(R.id.btn_rent_car).performClick();
+        idle();
+        assertEquals(0, ((ViewPager) host.findViewById(R.id.view_pager)).getCurrentItem());
     }
 }

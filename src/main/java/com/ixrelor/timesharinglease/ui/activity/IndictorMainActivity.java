@@ -14,6 +14,7 @@ import butterknife.OnClick;
 import com.ixrelor.timesharinglease.R;
 import com.ixrelor.timesharinglease.event.PhotoResult;
 import com.ixrelor.timesharinglease.event.ShowRentPageEvent;
+import com.ixrelor.timesharinglease.ui.fragment.join.DriverJoinFragment;
 import com.ixrelor.timesharinglease.ui.fragment.join.EnterpriseJoinFragment;
 import com.ixrelor.timesharinglease.ui.widdget.IndicatorLineUtil;
 
@@ -40,6 +41,7 @@ public class IndictorMainActivity extends BaseActivity {
     protected void onBaseCreate(Bundle savedInstanceState) {
         setContentView(R.layout.activity_indictor_main);
         ButterKnife.bind(this);
+        addPage("司机加盟", new DriverJoinFragment());
         addPage("企业加盟", new EnterpriseJoinFragment());
         EventBus.getDefault().register(this);
         viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
