@@ -152,6 +152,7 @@ public class StubServer {
     public final Backend driver = new Backend();
     public final JsonObject data;
     public final State state = new State();
+    public final DriverRoutes driverRoutes;
 
     public StubServer() {
         try (InputStream in = StubServer.class.getResourceAsStream("data.json")) {
@@ -162,6 +163,7 @@ public class StubServer {
         state.seed(data.getAsJsonArray("users"));
         AccountRoutes.register(this);
         RentalRoutes.register(this);
+        driverRoutes = new DriverRoutes(this);
     }
 
     /** Starts the three backends on the given ports (0: any free port). */
