@@ -255,12 +255,12 @@ public class DriverRoutes {
         return o;
     }
 
-    private void take(JsonObject o, State.User user) {
+    public void take(JsonObject o, State.User user) {
         o.addProperty("driverId", user.userId);
         setStatus(o, "20");
     }
 
-    private static void setStatus(JsonObject o, String code) {
+    public static void setStatus(JsonObject o, String code) {
         o.addProperty("orderStatusCode", code);
         o.addProperty("orderStatusDesc", STATUS.get(code));
     }

@@ -162,6 +162,7 @@ public class StubServer {
         }
         state.seed(data.getAsJsonArray("users"));
         AccountRoutes.register(this);
+        PortalRoutes.register(this);
         RentalRoutes.register(this);
         driverRoutes = new DriverRoutes(this);
     }
