@@ -5,8 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -36,6 +40,8 @@ import com.ixrelor.timesharinglease.util.SPreferencesUtils;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -112,6 +118,17 @@ public class DriverTest extends AppTestCase {
         assertEquals("停止接单", text(page, R.id.tv_switch_status));
         assertEquals("10", user.profile.get("driverWork").getAsString());
         assertEquals(UploadService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+        // the service uploads the driver's position while he works
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location at = new Location(LocationManager.GPS_PROVIDER);
+        at.setLatitude(31.2);
+        at.setLongitude(121.5);
+        at.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(at);
+        ServiceController<UploadService> upload = Robolectric.buildService(UploadService.class).create().startCommand(0, 1);
+        idle();
+        upload.startCommand(0, 2);
+        assertEquals("31.2", user.profile.getAsJsonObject("driverLocation").get("latitude").getAsString());
 
         page.findViewById(R.id.tv_switch_status).performClick();
         idle();
@@ -158,14 +175,9 @@ public class DriverTest extends AppTestCase {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
         assertEquals("20", order.get("orderStatusCode").getAsString());
-        FreightOngoingOrderActivity trip = Robolectric.buildActivity(FreightOngoingOrderActivity.class, next(offer)).setup().get();
+        ActivityController<FreightOngoingOrderActivity> tripScreen = Robolectric.buildActivity(FreightOngoingOrderActivity.class, next(offer)).setup();
+        FreightOngoingOrderActivity trip = tripScreen.get();
         idle();
-        trip.findViewById(R.id.rl_receipt_point).performClick();
-        FreightNaviActivity navi = Robolectric.buildActivity(FreightNaviActivity.class, next(trip)).setup().get();
-        idle();
-        assertEquals("前往收货点", text(navi, R.id.tv_title));
-        assertTrue(text(navi, R.id.tv_distance).startsWith("全程约"));
-
         for (int step = 0; step < 5; step++) {
             trip.findViewById(R.id.ll_status).performClick();
             idle();
@@ -173,6 +185,14 @@ public class DriverTest extends AppTestCase {
                 // the order is paid in cash on loading: the driver is told to collect it
                 assertEquals("当前订单为发货时付款，请向客户收取运费", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_desc));
                 ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+                // waiting at the pickup, the driver looks up the way to the receiver and comes back
+                trip.findViewById(R.id.rl_receipt_point).performClick();
+                FreightNaviActivity navi = Robolectric.buildActivity(FreightNaviActivity.class, next(trip)).setup().get();
+                idle();
+                assertEquals("前往收货点", text(navi, R.id.tv_title));
+                assertTrue(text(navi, R.id.tv_distance).startsWith("全程约"));
+                tripScreen.pause().stop().restart().start().resume();
+                idle();
             }
         }
         assertEquals("订单完成", text(trip, R.id.tv_title));
