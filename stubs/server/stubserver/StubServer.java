@@ -165,6 +165,7 @@ public class StubServer {
         PortalRoutes.register(this);
         RentalRoutes.register(this);
         driverRoutes = new DriverRoutes(this);
+        CertificationRoutes.register(this);
     }
 
     /** Starts the three backends on the given ports (0: any free port). */

@@ -13,6 +13,8 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -64,10 +66,14 @@ public class DriverTest extends AppTestCase {
         home.findViewById(R.id.ll_item3).performClick();
         IndictorMainActivity host = Robolectric.buildActivity(IndictorMainActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
-        idle();
-        for (Fragment f : host.getSupportFragmentManager().getFragments()) {
-            if (f instanceof DriverFragment) {
-                return f.getView();
+        ViewPager pager = host.findViewById(R.id.view_pager);
+        FragmentPagerAdapter pages = (FragmentPagerAdapter) pager.getAdapter();
+        for (int i = 0; i < pages.getCount(); i++) {
+            if (pages.getItem(i) instanceof DriverFragment) {
+                // page 2 (current_page) once the rent and shipper pages stand before it
+                pager.setCurrentItem(i);
+                idle();
+                return pages.getItem(i).getView();
             }
         }
         throw new AssertionError("no driver page");

@@ -1,5 +1,6 @@
 package com.ixrelor.timesharinglease.ui.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
@@ -11,11 +12,18 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.ixrelor.timesharinglease.R;
+import com.ixrelor.timesharinglease.event.PhotoResult;
+import com.ixrelor.timesharinglease.event.ShowRentPageEvent;
 import com.ixrelor.timesharinglease.ui.fragment.DriverFragment;
+import com.ixrelor.timesharinglease.ui.fragment.join.EnterpriseJoinFragment;
 import com.ixrelor.timesharinglease.ui.widdget.IndicatorLineUtil;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * 业务页面的容器：租车、货运（货主）、司机、网点列表、司机加盟、企业加盟，打开时显示 current_page 页
@@ -34,6 +42,8 @@ public class IndictorMainActivity extends BaseActivity {
         setContentView(R.layout.activity_indictor_main);
         ButterKnife.bind(this);
         addPage(getString(R.string.txt_tab_driver), new DriverFragment());
+        addPage("企业加盟", new EnterpriseJoinFragment());
+        EventBus.getDefault().register(this);
         viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
@@ -59,6 +69,28 @@ public class IndictorMainActivity extends BaseActivity {
     private void addPage(String title, Fragment fragment) {
         titles.add(title);
         pages.add(fragment);
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        //企业加盟页的拍照（2，type 1）与相册（1，带选图结果）
+        if (resultCode == RESULT_OK && (requestCode == EnterpriseJoinFragment.CAMERA_REQUEST_CODE
+                || requestCode == EnterpriseJoinFragment.ALBUM_REQUEST_CODE)) {
+            EventBus.getDefault().post(new PhotoResult(requestCode == EnterpriseJoinFragment.CAMERA_REQUEST_CODE ? 1 : 0, data));
+        }
+    }
+
+    //司机加盟页“去租车”：回到租车页
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onShowRentPage(ShowRentPageEvent event) {
+        viewPager.setCurrentItem(0);
     }
 
     @OnClick(R.id.iv_left)

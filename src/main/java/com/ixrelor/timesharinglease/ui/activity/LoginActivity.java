@@ -1,5 +1,6 @@
 package com.ixrelor.timesharinglease.ui.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -41,7 +42,7 @@ public class LoginActivity extends BaseActivity implements ILoginView {
         presenter = new LoginPresenter(this, this);
     }
 
-    @OnClick({R.id.iv_left, R.id.btn_login})
+    @OnClick({R.id.iv_left, R.id.btn_login, R.id.tv_register, R.id.tv_forget_pwd, R.id.tv_login_by_sms})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.iv_left:
@@ -57,6 +58,17 @@ public class LoginActivity extends BaseActivity implements ILoginView {
                 } else {
                     presenter.login(phone, AppUtils.getMD5(pwd));
                 }
+                break;
+            case R.id.tv_register:
+                startActivity(new Intent(this, RegisterActivity.class));
+                break;
+            case R.id.tv_forget_pwd:
+                startActivity(new Intent(this, ResetPasswordActivity.class));
+                break;
+            //短信登录与密码登录互相切换
+            case R.id.tv_login_by_sms:
+                startActivity(new Intent(this, LoginBySMSActivity.class));
+                finish();
                 break;
         }
     }

@@ -19,6 +19,9 @@ public class LoginActivity_ViewBinding implements Unbinder {
   private View viewIvLeft;
 
   private View viewBtnLogin;
+  private View viewTvRegister;
+  private View viewTvForgetPwd;
+  private View viewTvLoginBySms;
 
   @UiThread
   public LoginActivity_ViewBinding(LoginActivity target) {
@@ -50,6 +53,30 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
+    view = Utils.findRequiredView(source, R.id.tv_register, "method 'onClick'");
+    viewTvRegister = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_forget_pwd, "method 'onClick'");
+    viewTvForgetPwd = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_login_by_sms, "method 'onClick'");
+    viewTvLoginBySms = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
   }
 
   @Override
@@ -68,5 +95,11 @@ public class LoginActivity_ViewBinding implements Unbinder {
     viewIvLeft = null;
     viewBtnLogin.setOnClickListener(null);
     viewBtnLogin = null;
+    viewTvRegister.setOnClickListener(null);
+    viewTvRegister = null;
+    viewTvForgetPwd.setOnClickListener(null);
+    viewTvForgetPwd = null;
+    viewTvLoginBySms.setOnClickListener(null);
+    viewTvLoginBySms = null;
   }
 }

@@ -47,6 +47,9 @@ public class PersonCenterActivity extends BaseActivity implements ILoginOutView 
             case R.id.tv_freight_msg:
                 startActivity(new Intent(this, FreightMsgCenterActivity.class));
                 break;
+            case R.id.tv_person_info:
+                startActivity(new Intent(this, PersonInfoActivity.class));
+                break;
             case R.id.btn_logout:
                 new LoginOutPresenter(this, this)
                         .loginOut(SPreferencesUtils.getToken(SPreferencesUtils.getSPreference("userInfo")));
