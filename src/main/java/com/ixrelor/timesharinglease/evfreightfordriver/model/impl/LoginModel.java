@@ -3,7 +3,7 @@ package com.ixrelor.timesharinglease.evfreightfordriver.model.impl;
 import android.content.Context;
 
 import com.ixrelor.timesharinglease.R;
-import com.ixrelor.timesharinglease.evfreightfordriver.bean.request.LoginParams;
+import com.ixrelor.timesharinglease.bean.request.LoginParams;
 import com.ixrelor.timesharinglease.bean.response.UserInfo;
 import com.ixrelor.timesharinglease.evfreightfordriver.model.ILoginModel;
 import com.ixrelor.timesharinglease.evfreightfordriver.net.HttpMethods;

@@ -9,7 +9,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 /**
- * 列表分割线：orientation 为列表方向，dividerHeight 为线宽（px），dividerColor 为线的颜色
+ * 列表分割线：给定粗细（像素）和颜色，纵向列表画在行下方，横向列表画在行右侧
  */
 public class DividerItemDecoration extends RecyclerView.ItemDecoration {
 
@@ -21,14 +21,15 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         this.orientation = orientation;
         this.dividerHeight = dividerHeight;
         paint.setColor(dividerColor);
+        paint.setStyle(Paint.Style.FILL);
     }
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         if (orientation == LinearLayoutManager.VERTICAL) {
-            outRect.bottom = dividerHeight;
+            outRect.set(0, 0, 0, dividerHeight);
         } else {
-            outRect.right = dividerHeight;
+            outRect.set(0, 0, dividerHeight, 0);
         }
     }
 
