@@ -152,6 +152,7 @@ public class StubServer {
     public final Backend driver = new Backend();
     public final JsonObject data;
     public final State state = new State();
+    public final DriverRoutes driverRoutes;
 
     public StubServer() {
         try (InputStream in = StubServer.class.getResourceAsStream("data.json")) {
@@ -163,6 +164,7 @@ public class StubServer {
         AccountRoutes.register(this);
         PortalRoutes.register(this);
         RentalRoutes.register(this);
+        driverRoutes = new DriverRoutes(this);
         CertificationRoutes.register(this);
     }
 

@@ -180,6 +180,7 @@ public class CertificationTest extends AppTestCase {
         assertEquals(View.GONE, join.findViewById(R.id.btn_apply_join).getVisibility());
         assertEquals("您已是认证司机，可以抢单或租车", ((TextView) join.findViewById(R.id.tv_desc)).getText().toString());
         join.findViewById(R.id.btn_grab_order).performClick();
+        idle();
         assertEquals(FreightReserveOrderActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
         join.findViewById(R.id.btn_rent_car).performClick();
         idle();

@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 /**
- * 列表项间距：每项下方留 space，includeTop 为 true 时第一项上方也留 space
+ * 列表行间距：每行下方留 space 像素，includeTop 为 true 时第一行上方也留
  */
 public class SpacesItemDecoration extends RecyclerView.ItemDecoration {
 
