@@ -152,6 +152,7 @@ public class StubServer {
     public final Backend driver = new Backend();
     public final JsonObject data;
     public final State state = new State();
+    public final DriverRoutes driverRoutes;
 
     public StubServer() {
         try (InputStream in = StubServer.class.getResourceAsStream("data.json")) {
@@ -164,6 +165,7 @@ public class StubServer {
         PortalRoutes.register(this);
         RentalRoutes.register(this);
         ShipperRoutes.register(this);
+        driverRoutes = new DriverRoutes(this);
         CertificationRoutes.register(this);
     }
 

@@ -18,7 +18,9 @@ import com.ixrelor.timesharinglease.R;
 import com.ixrelor.timesharinglease.event.ActivityResultEvent;
 import com.ixrelor.timesharinglease.event.PhotoResult;
 import com.ixrelor.timesharinglease.event.ShowRentPageEvent;
+import com.ixrelor.timesharinglease.ui.fragment.DriverFragment;
 import com.ixrelor.timesharinglease.ui.fragment.GoodsSourceFragment;
+import com.ixrelor.timesharinglease.ui.fragment.join.DriverJoinFragment;
 import com.ixrelor.timesharinglease.ui.fragment.join.EnterpriseJoinFragment;
 import com.ixrelor.timesharinglease.ui.widdget.IndicatorLineUtil;
 
@@ -47,6 +49,8 @@ public class IndictorMainActivity extends BaseActivity {
         setContentView(R.layout.activity_indictor_main);
         ButterKnife.bind(this);
         addPage(getString(R.string.txt_tile_freight), new GoodsSourceFragment());
+        addPage(getString(R.string.txt_tab_driver), new DriverFragment());
+        addPage("司机加盟", new DriverJoinFragment());
         addPage("企业加盟", new EnterpriseJoinFragment());
         EventBus.getDefault().register(this);
         viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {

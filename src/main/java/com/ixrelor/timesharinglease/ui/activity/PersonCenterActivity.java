@@ -10,6 +10,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.ixrelor.timesharinglease.R;
+import com.ixrelor.timesharinglease.evfreightfordriver.ui.activity.FreightMsgCenterActivity;
+import com.ixrelor.timesharinglease.evfreightfordriver.ui.activity.FreightMyOrderActivity;
 import com.ixrelor.timesharinglease.evfreightforuser.ui.activity.GoodsOrderActivity;
 import com.ixrelor.timesharinglease.presenter.impl.LoginOutPresenter;
 import com.ixrelor.timesharinglease.util.SPreferencesUtils;
@@ -39,6 +41,12 @@ public class PersonCenterActivity extends BaseActivity implements ILoginOutView 
         switch (view.getId()) {
             case R.id.iv_left:
                 finish();
+                break;
+            case R.id.tv_freight_order:
+                startActivity(new Intent(this, FreightMyOrderActivity.class));
+                break;
+            case R.id.tv_freight_msg:
+                startActivity(new Intent(this, FreightMsgCenterActivity.class));
                 break;
             case R.id.tv_person_info:
                 startActivity(new Intent(this, PersonInfoActivity.class));
