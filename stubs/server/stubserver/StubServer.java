@@ -162,6 +162,7 @@ public class StubServer {
         state.seed(data.getAsJsonArray("users"));
         AccountRoutes.register(this);
         RentalRoutes.register(this);
+        OrderRoutes.register(this);
     }
 
     /** Starts the three backends on the given ports (0: any free port). */
@@ -191,6 +192,7 @@ public class StubServer {
         System.setProperty("timesharinglease.api.shipper.file", shipper.url());
         System.setProperty("timesharinglease.api.driver", driver.url());
         System.setProperty("timesharinglease.h5", rental.url() + "h5/");
+        System.setProperty("timesharinglease.help", rental.url() + "h5/help");
     }
 
     public void stop() {

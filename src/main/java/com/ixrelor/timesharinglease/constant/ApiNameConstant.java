@@ -21,7 +21,7 @@ public class ApiNameConstant {
     //新人有礼
     public static final String NEWCOMER_OFFER_URL = BASE_URL + "#/newUserPrize";
     //帮助说明
-    public static final String HELP_EXPLAIN_URL = "https://webchat.7moor.com/wapchat.html?accessId=YOUR_ACCESS_ID&fromUrl=&urlTitle=";
+    public static final String HELP_EXPLAIN_URL = System.getProperty("timesharinglease.help", "https://webchat.7moor.com/wapchat.html?accessId=YOUR_ACCESS_ID&fromUrl=&urlTitle=");
     //用户协议
     public static final String USER_AGREEMENT = BASE_URL + "#/agreement";
     //新闻详情

@@ -63,6 +63,10 @@ public class SearchNetworkListInfo {
 
             private String networkId;
             private String networkName;
+            private String networkAddress;
+            private double distance;
+            private int carNum;
+            private int minPrice;
 
             public String getNetworkId() {
                 return networkId;
@@ -78,6 +82,38 @@ public class SearchNetworkListInfo {
 
             public void setNetworkName(String networkName) {
                 this.networkName = networkName;
+            }
+
+            public String getNetworkAddress() {
+                return networkAddress;
+            }
+
+            public void setNetworkAddress(String networkAddress) {
+                this.networkAddress = networkAddress;
+            }
+
+            public double getDistance() {
+                return distance;
+            }
+
+            public void setDistance(double distance) {
+                this.distance = distance;
+            }
+
+            public int getCarNum() {
+                return carNum;
+            }
+
+            public void setCarNum(int carNum) {
+                this.carNum = carNum;
+            }
+
+            public int getMinPrice() {
+                return minPrice;
+            }
+
+            public void setMinPrice(int minPrice) {
+                this.minPrice = minPrice;
             }
         }
     }

@@ -7,6 +7,8 @@ public class TicketBean {
 
     private String userCouponId;
     private int couponQuota;
+    private String couponName;
+    private long expireDate;
 
     public String getUserCouponId() {
         return userCouponId;
@@ -22,5 +24,21 @@ public class TicketBean {
 
     public void setCouponQuota(int couponQuota) {
         this.couponQuota = couponQuota;
+    }
+
+    public String getCouponName() {
+        return couponName;
+    }
+
+    public void setCouponName(String couponName) {
+        this.couponName = couponName;
+    }
+
+    public long getExpireDate() {
+        return expireDate;
+    }
+
+    public void setExpireDate(long expireDate) {
+        this.expireDate = expireDate;
     }
 }

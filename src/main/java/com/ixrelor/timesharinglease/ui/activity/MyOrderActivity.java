@@ -194,8 +194,8 @@ public class MyOrderActivity extends BaseActivity implements IMyOrdersView, Swip
                 toPayActivity(orderId);
                 return;
             }
-            // 已支付定金，查看订单详情(待使用)
-            toOrderDetailActivity(orderInfo);
+            // 已支付定金，去用车(待使用)
+            toStartUseCarActivity(orderId);
             return;
         } else if ("20".equals(statusCode)) {
             // 租车-->用车(使用中)

@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.ixrelor.timesharinglease.R;
+import com.ixrelor.timesharinglease.constant.ApiNameConstant;
 import com.ixrelor.timesharinglease.util.ResourceUtil;
 
 /**
@@ -37,7 +38,7 @@ public class NewcomerOfferActivity extends BaseActivity {
     private void initWebView() {
         // JavaScript is enabled before loadUrl so that the first load already runs with it.
         webView.getSettings().setJavaScriptEnabled(true);
-        webView.loadUrl("https://www.rental.example/#/newUserPrize");
+        webView.loadUrl(ApiNameConstant.NEWCOMER_OFFER_URL);
 
         webView.setWebViewClient(new WebViewClient(){
             @Override

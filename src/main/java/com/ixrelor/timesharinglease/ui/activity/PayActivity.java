@@ -499,7 +499,7 @@ public class PayActivity extends BaseActivity implements IOrderDetailView, IPayV
         // The vehicle request is only started once the order detail is known, because it needs the
         // vehicle id.
         orderInfo = dataBean;
-        String vehicleId = orderInfo.getShortRentVehicleId();
+        long vehicleId = orderInfo.getShortRentVehicleId();
         getVehiclePresenter.getVehicleById(token, vehicleId);
         setView();
     }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,6 +21,7 @@ import butterknife.OnClick;
 import com.ixrelor.timesharinglease.R;
 import com.ixrelor.timesharinglease.bean.response.PriceBean;
 import com.ixrelor.timesharinglease.bean.response.VehicleInfo;
+import com.ixrelor.timesharinglease.event.PaySuccessEvent;
 import com.ixrelor.timesharinglease.presenter.ICreateOrderPresenter;
 import com.ixrelor.timesharinglease.presenter.impl.CreateOrderPresenter;
 import com.ixrelor.timesharinglease.presenter.impl.GetVehiclePresenter;
@@ -34,6 +36,10 @@ import com.ixrelor.timesharinglease.view.ICreateOrderView;
 import com.ixrelor.timesharinglease.view.IGetVehicleView;
 
 import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 public class ReserveCarActivity extends BaseActivity implements ICreateOrderView, IGetVehicleView {
     @BindView(R.id.tv_title)
@@ -88,6 +94,22 @@ public class ReserveCarActivity extends BaseActivity implements ICreateOrderView
         // 查询车辆详细信息
         GetVehiclePresenter getVehiclePresenter = new GetVehiclePresenter(this, this);
         getVehiclePresenter.getVehicleById(token, vehicleId);
+        EventBus.getDefault().register(this);
+    }
+
+    // 预付成功后立即用车
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(PaySuccessEvent event) {
+        if (TextUtils.equals("order", event.getPayType())) {
+            toStartUseCarActivity();
+            finish();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     @OnClick({R.id.iv_left, R.id.btn_reserve_car, R.id.rl_more})
@@ -139,7 +161,7 @@ public class ReserveCarActivity extends BaseActivity implements ICreateOrderView
         btnLaterUse.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(ReserveCarActivity.this, HomeActivity.class));
+                startActivity(new Intent(ReserveCarActivity.this, Main2Activity.class));
                 dialog.dismiss();
             }
         });

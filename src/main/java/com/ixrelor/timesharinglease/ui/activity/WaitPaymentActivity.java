@@ -290,7 +290,7 @@ public class WaitPaymentActivity extends BaseActivity implements IOrderDetailVie
 
     private void paySuccess() {
         if (isToMainActivity) {
-            startActivity(new Intent(this, HomeActivity.class));
+            startActivity(new Intent(this, Main2Activity.class));
         }
         finish();
     }

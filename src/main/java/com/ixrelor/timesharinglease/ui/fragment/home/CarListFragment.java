@@ -507,7 +507,6 @@ public class CarListFragment extends ViewPagerFragment implements ISearchNetwork
         if (currentPage == 1) {
             adapter.clear();
         }
-        adapter.clear();
         adapter.addAll(networkBean);
         adapter.notifyDataSetChanged();
     }
@@ -520,6 +519,8 @@ public class CarListFragment extends ViewPagerFragment implements ISearchNetwork
     private RequestBody getBody(SearchNetworkListParams params) {
         params.setPageSize(10);
         params.setPageNo(currentPage);
+        // 只有翻页在服务端返回的页码上加一，其余查询（筛选、关键字）都从第一页开始
+        currentPage = 0;
         String json = JsonUtil.toJson(params, 1);
         return RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), json);
     }
