@@ -8,18 +8,17 @@ import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
-import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
-import java.util.Set;
+import java.util.regex.Pattern;
 
 /**
  * Rental orders of the rental backend: reserve a vehicle, pay (Alipay / WeChat signs and the
  * payment notification), use the car (first opening, doors, find, return with the code the server
  * issued at the first opening), cancel, the order list; coupons, deposits and refund; the vehicle
- * problem report with its photo upload. A user's orders, coupons, deposit and reports live in the
+ * problem report with its photo upload (kept in the state's files). A user's orders, coupons, deposit and reports live in the
  * user's profile ("orders", "coupons", "depositId", "vehicleQuestions").
  * Order status: 10 reserved, 20 in use, 30 returned, 40 cancelled; pay flag 20 unpaid, 10 paid.
  * The signs sign nothing: a payment counts once "api/pr/pay/notify" reports its out_trade_no paid,
@@ -31,7 +30,6 @@ class OrderRoutes {
     private final JsonObject data;
     /** unpaid payments by out_trade_no: what a notification of each pays */
     private final Map<String, JsonObject> trades = new LinkedHashMap<>();
-    private final Set<String> uploads = new HashSet<>();
     private final Random random = new Random();
     private long nextOrderId = 50001;
 
@@ -235,13 +233,13 @@ class OrderRoutes {
         b.on("POST", "api/file/upload/multiForms", r -> {
             JsonArray paths = new JsonArray();
             String body = new String(r.raw, StandardCharsets.ISO_8859_1);
-            String boundary = "--" + r.contentType.substring(r.contentType.indexOf("boundary=") + 9);
-            for (String part : body.split(boundary)) {
+            String boundary = "--" + r.contentType.replaceAll(".*boundary=\"?([^\";]+)\"?.*", "$1");
+            for (String part : body.split(Pattern.quote(boundary))) {
                 int at = part.indexOf("filename=\"");
                 if (at >= 0) {
-                    String name = part.substring(at + 10, part.indexOf('"', at + 10));
-                    String path = "upload/" + r.query.get("businessName") + "/" + (uploads.size() + 1) + "-" + name;
-                    uploads.add(path);
+                    String path = r.query.get("businessName") + "/" + (server.state.files.size() + 1) + "_" + part.substring(at + 10, part.indexOf('"', at + 10));
+                    String content = part.substring(part.indexOf("\r\n\r\n") + 4, part.length() - 2);
+                    server.state.files.put(path, content.getBytes(StandardCharsets.ISO_8859_1));
                     paths.add(path);
                 }
             }
@@ -257,7 +255,7 @@ class OrderRoutes {
                 throw new StubServer.Fail("车牌号与车辆不符");
             }
             for (JsonElement url : q.getAsJsonArray("uploadPhotoUrls")) {
-                if (!uploads.contains(url.getAsString())) {
+                if (!server.state.files.containsKey(url.getAsString())) {
                     throw new StubServer.Fail("图片未上传");
                 }
             }

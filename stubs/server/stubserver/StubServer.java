@@ -161,8 +161,10 @@ public class StubServer {
         }
         state.seed(data.getAsJsonArray("users"));
         AccountRoutes.register(this);
+        PortalRoutes.register(this);
         RentalRoutes.register(this);
         OrderRoutes.register(this);
+        CertificationRoutes.register(this);
     }
 
     /** Starts the three backends on the given ports (0: any free port). */
