@@ -518,9 +518,11 @@ public class CarListFragment extends ViewPagerFragment implements ISearchNetwork
      */
     private RequestBody getBody(SearchNetworkListParams params) {
         params.setPageSize(10);
+        // 只有翻页（加载状态 1）沿用加一后的页码，其余查询（筛选、关键字）都从第一页开始
+        if (adapter.getLoadState() != 1) {
+            currentPage = 1;
+        }
         params.setPageNo(currentPage);
-        // 只有翻页在服务端返回的页码上加一，其余查询（筛选、关键字）都从第一页开始
-        currentPage = 0;
         String json = JsonUtil.toJson(params, 1);
         return RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), json);
     }
