@@ -8,7 +8,18 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.support.v4.view.ViewPager;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.ixrelor.timesharinglease.ui.activity.IndictorMainActivity;
+import com.ixrelor.timesharinglease.util.SPreferencesUtils;
+
+import java.io.IOException;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 import org.junit.After;
 import org.robolectric.Robolectric;
@@ -47,5 +58,48 @@ public abstract class RentalTestCase extends AppTestCase {
         }
         idle();
         return host;
+    }
+
+    /** A vehicle no order holds. */
+    protected long freeVehicle() {
+        synchronized (server.state) {
+            for (JsonElement v : server.data.getAsJsonArray("vehicles")) {
+                if (!v.getAsJsonObject().has("busy")) {
+                    return v.getAsJsonObject().get("vehicleId").getAsLong();
+                }
+            }
+        }
+        throw new IllegalStateException("no free vehicle");
+    }
+
+    /** Calls the rental backend as the logged-in user; answers the envelope's data. */
+    protected JsonElement post(String path, String json) throws IOException {
+        Request request = new Request.Builder().url(server.rental.url() + path)
+                .header("token", SPreferencesUtils.getToken(SPreferencesUtils.getSPreference("userInfo")))
+                .post(RequestBody.create(MediaType.parse("application/json"), json)).build();
+        JsonObject answer = new JsonParser().parse(new OkHttpClient().newCall(request).execute().body().string()).getAsJsonObject();
+        if (!"0".equals(answer.getAsJsonObject("meta").get("retCode").getAsString())) {
+            throw new IllegalStateException(answer.toString());
+        }
+        return answer.get("data");
+    }
+
+    /** A new order of the logged-in user for a free vehicle, reserved; paid too when asked. */
+    protected long reserve(boolean paid) throws IOException {
+        long orderId = post("api/pr/order/frontend/create", "{\"short_rent_vehicle_id\":" + freeVehicle() + "}")
+                .getAsJsonObject().get("shortRentOrderId").getAsLong();
+        if (paid) {
+            PaidPayTask.notifyPaid(post("api/pr/pay/aliPay", "{\"outTradeNo\":\"" + orderId + "\",\"rentMonths\":1}")
+                    .getAsJsonObject().get("sign").getAsString());
+        }
+        return orderId;
+    }
+
+    /** Runs the main looper until the condition holds (work of other threads, e.g. a payment, posts to it). */
+    protected static void idleUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            idle();
+        }
     }
 }
