@@ -14,6 +14,8 @@ import com.google.gson.JsonParser;
 import com.ixrelor.timesharinglease.ui.activity.IndictorMainActivity;
 import com.ixrelor.timesharinglease.util.SPreferencesUtils;
 
+import stubserver.State;
+
 import java.io.IOException;
 
 import okhttp3.MediaType;
@@ -21,6 +23,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -32,8 +35,12 @@ public abstract class RentalTestCase extends AppTestCase {
 
     /** Lets ButterKnife's click debouncing re-enable clicks (a posted task) before the next test. */
     @After
-    public void drainMainLooper() {
+    public void drainMainLooper() throws Exception {
         idle();
+        // screens left open by a test must not take the next test's events
+        java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     /** The position Android's LocationManager holds, which the AMap location stand-in reports. */
@@ -101,5 +108,17 @@ public abstract class RentalTestCase extends AppTestCase {
             Thread.sleep(10);
             idle();
         }
+    }
+
+    /** The server's record of the user's order. */
+    protected JsonObject order(State.User user, long orderId) {
+        synchronized (server.state) {
+            for (JsonElement o : user.profile.getAsJsonArray("orders")) {
+                if (o.getAsJsonObject().get("shortRentOrderId").getAsLong() == orderId) {
+                    return o.getAsJsonObject().deepCopy();
+                }
+            }
+        }
+        throw new IllegalStateException("no order " + orderId);
     }
 }
