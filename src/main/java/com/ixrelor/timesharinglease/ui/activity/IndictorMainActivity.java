@@ -19,6 +19,8 @@ import com.ixrelor.timesharinglease.event.PhotoResult;
 import com.ixrelor.timesharinglease.event.ShowRentPageEvent;
 import com.ixrelor.timesharinglease.ui.fragment.TimeShareFragment;
 import com.ixrelor.timesharinglease.ui.fragment.home.CarListFragment;
+import com.ixrelor.timesharinglease.ui.fragment.DriverFragment;
+import com.ixrelor.timesharinglease.ui.fragment.join.DriverJoinFragment;
 import com.ixrelor.timesharinglease.ui.fragment.join.EnterpriseJoinFragment;
 import com.ixrelor.timesharinglease.ui.widdget.IndicatorLineUtil;
 
@@ -47,7 +49,9 @@ public class IndictorMainActivity extends BaseActivity {
         setContentView(R.layout.activity_indictor_main);
         ButterKnife.bind(this);
         addPage("租车", new TimeShareFragment());
+        addPage(getString(R.string.txt_tab_driver), new DriverFragment());
         addPage("网点", new CarListFragment());
+        addPage("司机加盟", new DriverJoinFragment());
         addPage("企业加盟", new EnterpriseJoinFragment());
         EventBus.getDefault().register(this);
         viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {

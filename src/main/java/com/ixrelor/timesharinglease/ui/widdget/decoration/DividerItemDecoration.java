@@ -9,7 +9,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 /**
- * 列表项之间的分割线：orientation 为 LinearLayoutManager.VERTICAL 时画在每项下方，否则画在右侧
+ * 列表分割线：给定粗细（像素）和颜色，纵向列表画在行下方，横向列表画在行右侧
  */
 public class DividerItemDecoration extends RecyclerView.ItemDecoration {
 
@@ -21,14 +21,15 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         this.orientation = orientation;
         this.dividerHeight = dividerHeight;
         paint.setColor(dividerColor);
+        paint.setStyle(Paint.Style.FILL);
     }
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         if (orientation == LinearLayoutManager.VERTICAL) {
-            outRect.bottom = dividerHeight;
+            outRect.set(0, 0, 0, dividerHeight);
         } else {
-            outRect.right = dividerHeight;
+            outRect.set(0, 0, dividerHeight, 0);
         }
     }
 
@@ -37,9 +38,11 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         for (int i = 0; i < parent.getChildCount(); i++) {
             View child = parent.getChildAt(i);
             if (orientation == LinearLayoutManager.VERTICAL) {
-                c.drawRect(child.getLeft(), child.getBottom(), child.getRight(), child.getBottom() + dividerHeight, paint);
+                c.drawRect(parent.getPaddingLeft(), child.getBottom(), parent.getWidth() - parent.getPaddingRight(),
+                        child.getBottom() + dividerHeight, paint);
             } else {
-                c.drawRect(child.getRight(), child.getTop(), child.getRight() + dividerHeight, child.getBottom(), paint);
+                c.drawRect(child.getRight(), parent.getPaddingTop(), child.getRight() + dividerHeight,
+                        parent.getHeight() - parent.getPaddingBottom(), paint);
             }
         }
     }

@@ -5,27 +5,23 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 /**
- * 列表项之间的间距；includeEdge 为 true 时第一项上方和每项左右也留出同样的间距
+ * 列表行间距：每行下方留 space 像素，includeTop 为 true 时第一行上方也留
  */
 public class SpacesItemDecoration extends RecyclerView.ItemDecoration {
 
     private int space;
-    private boolean includeEdge;
+    private boolean includeTop;
 
-    public SpacesItemDecoration(int space, boolean includeEdge) {
+    public SpacesItemDecoration(int space, boolean includeTop) {
         this.space = space;
-        this.includeEdge = includeEdge;
+        this.includeTop = includeTop;
     }
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         outRect.bottom = space;
-        if (includeEdge) {
-            outRect.left = space;
-            outRect.right = space;
-            if (parent.getChildAdapterPosition(view) == 0) {
-                outRect.top = space;
-            }
+        if (includeTop && parent.getChildAdapterPosition(view) == 0) {
+            outRect.top = space;
         }
     }
 }
