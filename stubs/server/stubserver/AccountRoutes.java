@@ -68,6 +68,7 @@ class AccountRoutes {
             String bank = status(p, "bankCertStatusCode");
             data.addProperty("bankCertStatusCode", bank);
             data.addProperty("bankCertStatusDesc", certDesc(bank));
+            data.addProperty("depositId", str(p, "depositId"));
             return data;
         });
         b.on("POST", "api/pr/user/frontend/edit", r -> edit(server, state.user(r.token()), r.json()));

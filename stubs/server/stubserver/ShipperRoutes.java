@@ -10,7 +10,7 @@ import java.util.Map;
 
 /**
  * Routes of the shipper backend (evfreightforuser's ApiService): vehicle types and the tariff of a
- * city (data.json "vehicleStyles", "tariffs"), the estimate computed from the distance and the
+ * city (data.json "shipperVehicleStyles", "shipperTariffs"), the estimate computed from the distance and the
  * tariff, and the shipper's freight orders: create, detail, price detail, cancel, pay type, the list
  * by status and the Alipay / WeChat pay signs. Orders are kept in memory, by id.
  */
@@ -24,7 +24,7 @@ class ShipperRoutes {
         b.on("POST", "api/vehicleStyle/frontend/query", r -> {
             JsonObject tariffs = tariffsOf(server, r.str("city"));
             List<JsonElement> styles = new ArrayList<>();
-            for (JsonElement e : server.data.getAsJsonArray("vehicleStyles")) {
+            for (JsonElement e : server.data.getAsJsonArray("shipperVehicleStyles")) {
                 if (tariffs.has(e.getAsJsonObject().get("vehicleStyleId").getAsString())) {
                     styles.add(e);
                 }
@@ -143,7 +143,7 @@ class ShipperRoutes {
     }
 
     private static JsonObject tariffsOf(StubServer server, String city) {
-        JsonObject tariffs = city == null ? null : server.data.getAsJsonObject("tariffs").getAsJsonObject(city);
+        JsonObject tariffs = city == null ? null : server.data.getAsJsonObject("shipperTariffs").getAsJsonObject(city);
         if (tariffs == null) {
             throw new StubServer.Fail("该城市暂未开通货运服务");
         }
@@ -159,7 +159,7 @@ class ShipperRoutes {
     }
 
     private static JsonObject style(StubServer server, String vehicleStyleId) {
-        for (JsonElement e : server.data.getAsJsonArray("vehicleStyles")) {
+        for (JsonElement e : server.data.getAsJsonArray("shipperVehicleStyles")) {
             if (e.getAsJsonObject().get("vehicleStyleId").getAsString().equals(vehicleStyleId)) {
                 return e.getAsJsonObject();
             }

@@ -165,6 +165,7 @@ public class StubServer {
         PortalRoutes.register(this);
         RentalRoutes.register(this);
         ShipperRoutes.register(this);
+        OrderRoutes.register(this);
         driverRoutes = new DriverRoutes(this);
         CertificationRoutes.register(this);
     }
@@ -196,6 +197,7 @@ public class StubServer {
         System.setProperty("timesharinglease.api.shipper.file", shipper.url());
         System.setProperty("timesharinglease.api.driver", driver.url());
         System.setProperty("timesharinglease.h5", rental.url() + "h5/");
+        System.setProperty("timesharinglease.help", rental.url() + "h5/help");
     }
 
     public void stop() {

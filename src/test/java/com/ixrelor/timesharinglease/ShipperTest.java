@@ -82,7 +82,7 @@ public class ShipperTest extends AppTestCase {
 
     private static <T extends Activity> T next(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
-        while (!intent.getComponent().getClassName().equals(type.getName())) {
+        while (intent.getComponent() == null || !intent.getComponent().getClassName().equals(type.getName())) {
             intent = shadowOf(from).getNextStartedActivity();
         }
         T activity = Robolectric.buildActivity(type, intent).setup().get();

@@ -37,6 +37,7 @@ public class PersonInfo {
         private String driverCertStatusCode;
         private String bankCertStatusDesc;
         private String bankCertStatusCode;
+        private String depositId;
 
         public String getNickName() {
             return nickName;
@@ -100,6 +101,14 @@ public class PersonInfo {
 
         public void setBankCertStatusCode(String bankCertStatusCode) {
             this.bankCertStatusCode = bankCertStatusCode;
+        }
+
+        public String getDepositId() {
+            return depositId;
+        }
+
+        public void setDepositId(String depositId) {
+            this.depositId = depositId;
         }
     }
 }

@@ -18,6 +18,8 @@ import com.ixrelor.timesharinglease.R;
 import com.ixrelor.timesharinglease.event.ActivityResultEvent;
 import com.ixrelor.timesharinglease.event.PhotoResult;
 import com.ixrelor.timesharinglease.event.ShowRentPageEvent;
+import com.ixrelor.timesharinglease.ui.fragment.TimeShareFragment;
+import com.ixrelor.timesharinglease.ui.fragment.home.CarListFragment;
 import com.ixrelor.timesharinglease.ui.fragment.DriverFragment;
 import com.ixrelor.timesharinglease.ui.fragment.GoodsSourceFragment;
 import com.ixrelor.timesharinglease.ui.fragment.join.DriverJoinFragment;
@@ -48,8 +50,10 @@ public class IndictorMainActivity extends BaseActivity {
     protected void onBaseCreate(Bundle savedInstanceState) {
         setContentView(R.layout.activity_indictor_main);
         ButterKnife.bind(this);
+        addPage("租车", new TimeShareFragment());
         addPage(getString(R.string.txt_tile_freight), new GoodsSourceFragment());
         addPage(getString(R.string.txt_tab_driver), new DriverFragment());
+        addPage("网点", new CarListFragment());
         addPage("司机加盟", new DriverJoinFragment());
         addPage("企业加盟", new EnterpriseJoinFragment());
         EventBus.getDefault().register(this);
@@ -73,7 +77,7 @@ public class IndictorMainActivity extends BaseActivity {
         tabLayout.setupWithViewPager(viewPager);
         IndicatorLineUtil.setIndicator(tabLayout, 10, 10);
         viewPager.setCurrentItem(getIntent().getIntExtra("current_page", 0));
-        // 定位结果发给等待定位的页面（货运）
+        //定位结果发给等待位置的页面（网点列表、货运）
         locationClient = new AMapLocationClient(this);
         locationClient.setLocationListener(new AMapLocationListener() {
             @Override
@@ -93,8 +97,8 @@ public class IndictorMainActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        EventBus.getDefault().unregister(this);
         locationClient.onDestroy();
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

@@ -10,22 +10,27 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.ixrelor.timesharinglease.R;
+import com.ixrelor.timesharinglease.bean.response.PersonInfo;
 import com.ixrelor.timesharinglease.evfreightfordriver.ui.activity.FreightMsgCenterActivity;
 import com.ixrelor.timesharinglease.evfreightfordriver.ui.activity.FreightMyOrderActivity;
 import com.ixrelor.timesharinglease.evfreightforuser.ui.activity.GoodsOrderActivity;
 import com.ixrelor.timesharinglease.presenter.impl.LoginOutPresenter;
+import com.ixrelor.timesharinglease.presenter.impl.PersonCenterPresenter;
 import com.ixrelor.timesharinglease.util.SPreferencesUtils;
 import com.ixrelor.timesharinglease.util.ToastUtil;
 import com.ixrelor.timesharinglease.view.ILoginOutView;
+import com.ixrelor.timesharinglease.view.IPersonCenterView;
 
 /**
  * 个人中心：个人信息、订单、优惠券、押金、货运订单与消息的入口，以及退出登录
  */
-public class PersonCenterActivity extends BaseActivity implements ILoginOutView {
+public class PersonCenterActivity extends BaseActivity implements ILoginOutView, IPersonCenterView {
     @BindView(R.id.tv_title)
     TextView tvTitle;
     @BindView(R.id.tv_phone)
     TextView tvPhone;
+
+    private PersonInfo.DataBean personInfo;
 
     @Override
     protected void onBaseCreate(Bundle savedInstanceState) {
@@ -33,6 +38,23 @@ public class PersonCenterActivity extends BaseActivity implements ILoginOutView 
         ButterKnife.bind(this);
         tvTitle.setText(R.string.txt_person_center);
         tvPhone.setText(SPreferencesUtils.getSPreference("userInfo").getString("userPhone", ""));
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        //押金页要用到认证状态和已交押金
+        new PersonCenterPresenter(this, this).getPersonInfo(SPreferencesUtils.getToken(SPreferencesUtils.getSPreference("userInfo")));
+    }
+
+    @Override
+    public void onGetPersonInfoSuccess(PersonInfo.DataBean data) {
+        personInfo = data;
+    }
+
+    @Override
+    public void onGetPersonInfoFail(String message) {
+
     }
 
     @OnClick({R.id.iv_left, R.id.tv_person_info, R.id.tv_my_order, R.id.tv_ticket, R.id.tv_deposit,
@@ -50,6 +72,21 @@ public class PersonCenterActivity extends BaseActivity implements ILoginOutView 
                 break;
             case R.id.tv_person_info:
                 startActivity(new Intent(this, PersonInfoActivity.class));
+                break;
+            case R.id.tv_my_order:
+                startActivity(new Intent(this, MyOrderActivity.class));
+                break;
+            case R.id.tv_ticket:
+                startActivity(new Intent(this, TicketActivity.class));
+                break;
+            case R.id.tv_deposit:
+                Intent intent = new Intent(this, PayDepositActivity.class);
+                if (personInfo != null) {
+                    intent.putExtra("bankCertStatusCode", personInfo.getBankCertStatusCode());
+                    intent.putExtra("driverCertStatusCode", personInfo.getDriverCertStatusCode());
+                    intent.putExtra("depositId", personInfo.getDepositId());
+                }
+                startActivity(intent);
                 break;
             case R.id.tv_shipper_order:
                 startActivity(new Intent(this, GoodsOrderActivity.class));

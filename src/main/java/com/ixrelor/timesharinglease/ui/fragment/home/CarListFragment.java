@@ -507,7 +507,6 @@ public class CarListFragment extends ViewPagerFragment implements ISearchNetwork
         if (currentPage == 1) {
             adapter.clear();
         }
-        adapter.clear();
         adapter.addAll(networkBean);
         adapter.notifyDataSetChanged();
     }
@@ -519,6 +518,10 @@ public class CarListFragment extends ViewPagerFragment implements ISearchNetwork
      */
     private RequestBody getBody(SearchNetworkListParams params) {
         params.setPageSize(10);
+        // 只有翻页（加载状态 1）沿用加一后的页码，其余查询（筛选、关键字）都从第一页开始
+        if (adapter.getLoadState() != 1) {
+            currentPage = 1;
+        }
         params.setPageNo(currentPage);
         String json = JsonUtil.toJson(params, 1);
         return RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), json);
