@@ -1,46 +1,7 @@
 package com.ixrelor.timesharinglease.bean;
 
-import java.io.Serializable;
-
 /**
- * 搜索提示（网点）：名称、地址和坐标
+ * 网点搜索提示：与货运地址搜索提示同一个类（名称、地址和坐标），地图页以可序列化列表传给搜索页
  */
-public class SearchTipInfo implements Serializable {
-
-    private String name;
-    private String address;
-    private double latitude;
-    private double longitude;
-
-    public String getName() {
-        return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
-    }
-
-    public String getAddress() {
-        return address;
-    }
-
-    public void setAddress(String address) {
-        this.address = address;
-    }
-
-    public double getLatitude() {
-        return latitude;
-    }
-
-    public void setLatitude(double latitude) {
-        this.latitude = latitude;
-    }
-
-    public double getLongitude() {
-        return longitude;
-    }
-
-    public void setLongitude(double longitude) {
-        this.longitude = longitude;
-    }
+public class SearchTipInfo extends com.ixrelor.timesharinglease.evfreightforuser.bean.SearchTipInfo {
 }

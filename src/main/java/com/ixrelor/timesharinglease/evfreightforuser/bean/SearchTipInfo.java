@@ -1,9 +1,11 @@
 package com.ixrelor.timesharinglease.evfreightforuser.bean;
 
+import java.io.Serializable;
+
 /**
- * 地址搜索提示：名称、所在区域和坐标
+ * 搜索提示（地址、网点）：名称、所在区域或地址和坐标
  */
-public class SearchTipInfo {
+public class SearchTipInfo implements Serializable {
 
     private String name;
     private String address;

@@ -16,8 +16,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.ixrelor.timesharinglease.R;
-import com.ixrelor.timesharinglease.bean.SearchTipInfo;
-import com.ixrelor.timesharinglease.ui.adapter.SearchTipAdapter;
+import com.ixrelor.timesharinglease.evfreightforuser.bean.SearchTipInfo;
+import com.ixrelor.timesharinglease.evfreightforuser.ui.adapter.SearchTipAdapter;
 import com.ixrelor.timesharinglease.ui.widdget.decoration.DividerItemDecoration;
 import com.ixrelor.timesharinglease.util.ResourceUtil;
 
