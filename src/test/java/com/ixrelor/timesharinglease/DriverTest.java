@@ -256,6 +256,8 @@ public class DriverTest extends AppTestCase {
         server.driverRoutes.offer(user);
         server.driverRoutes.offer(user);
         PersonCenterActivity centre = Robolectric.buildActivity(PersonCenterActivity.class).setup().get();
+        idle();
+        assertEquals("消息中心（有未读消息）", text(centre, R.id.tv_freight_msg));
         centre.findViewById(R.id.tv_freight_msg).performClick();
         FreightMsgCenterActivity a = Robolectric.buildActivity(FreightMsgCenterActivity.class, next(centre)).setup().get();
         idle();
@@ -279,5 +281,8 @@ public class DriverTest extends AppTestCase {
         assertEquals(2, ((RecyclerView) list).getAdapter().getItemCount());
         assertEquals(1, user.profile.getAsJsonArray("driverMsgs").size());
         assertEquals("READ", user.profile.getAsJsonArray("driverMsgs").get(0).getAsJsonObject().get("readStatus").getAsString());
+        PersonCenterActivity back = Robolectric.buildActivity(PersonCenterActivity.class).setup().get();
+        idle();
+        assertEquals("消息中心", text(back, R.id.tv_freight_msg));
     }
 }

@@ -11,8 +11,10 @@ import butterknife.OnClick;
 
 import com.ixrelor.timesharinglease.R;
 import com.ixrelor.timesharinglease.bean.response.PersonInfo;
+import com.ixrelor.timesharinglease.evfreightfordriver.presenter.impl.QueryIsUnreadMsgPresenter;
 import com.ixrelor.timesharinglease.evfreightfordriver.ui.activity.FreightMsgCenterActivity;
 import com.ixrelor.timesharinglease.evfreightfordriver.ui.activity.FreightMyOrderActivity;
+import com.ixrelor.timesharinglease.evfreightfordriver.view.IQueryIsUnreadMsgView;
 import com.ixrelor.timesharinglease.evfreightforuser.ui.activity.GoodsOrderActivity;
 import com.ixrelor.timesharinglease.presenter.impl.LoginOutPresenter;
 import com.ixrelor.timesharinglease.presenter.impl.PersonCenterPresenter;
@@ -24,11 +26,13 @@ import com.ixrelor.timesharinglease.view.IPersonCenterView;
 /**
  * 个人中心：个人信息、订单、优惠券、押金、货运订单与消息的入口，以及退出登录
  */
-public class PersonCenterActivity extends BaseActivity implements ILoginOutView, IPersonCenterView {
+public class PersonCenterActivity extends BaseActivity implements ILoginOutView, IPersonCenterView, IQueryIsUnreadMsgView {
     @BindView(R.id.tv_title)
     TextView tvTitle;
     @BindView(R.id.tv_phone)
     TextView tvPhone;
+    @BindView(R.id.tv_freight_msg)
+    TextView tvFreightMsg;
 
     private PersonInfo.DataBean personInfo;
 
@@ -44,7 +48,19 @@ public class PersonCenterActivity extends BaseActivity implements ILoginOutView,
     protected void onResume() {
         super.onResume();
         //押金页要用到认证状态和已交押金
-        new PersonCenterPresenter(this, this).getPersonInfo(SPreferencesUtils.getToken(SPreferencesUtils.getSPreference("userInfo")));
+        String token = SPreferencesUtils.getToken(SPreferencesUtils.getSPreference("userInfo"));
+        new PersonCenterPresenter(this, this).getPersonInfo(token);
+        new QueryIsUnreadMsgPresenter(this).queryIsUnreadMsg(token);
+    }
+
+    @Override
+    public void onQueryIsUnreadSuccess(boolean isUnread) {
+        tvFreightMsg.setText(isUnread ? R.string.txt_freight_msg_unread : R.string.txt_freight_msg);
+    }
+
+    @Override
+    public void onQueryIsUnreadFail(String msg) {
+
     }
 
     @Override

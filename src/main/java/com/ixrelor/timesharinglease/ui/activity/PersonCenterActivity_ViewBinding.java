@@ -100,7 +100,8 @@ public class PersonCenterActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_freight_msg, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_freight_msg, "field 'tvFreightMsg' and method 'onClick'");
+    target.tvFreightMsg = Utils.castView(view, R.id.tv_freight_msg, "field 'tvFreightMsg'", TextView.class);
     viewTvFreightMsg = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -127,6 +128,7 @@ public class PersonCenterActivity_ViewBinding implements Unbinder {
 
     target.tvTitle = null;
     target.tvPhone = null;
+    target.tvFreightMsg = null;
 
     viewIvLeft.setOnClickListener(null);
     viewIvLeft = null;
