@@ -57,12 +57,7 @@ public abstract class AppTestCase {
             user = server.state.addUser(String.format("139%08d", nextMobile++), State.md5("123456"));
             token = server.state.login(user);
         }
-        SPreferencesUtils.getSPreference("userInfo").edit()
-                .putString("userId", String.valueOf(user.userId))
-                .putString("token", token)
-                .putBoolean("isLogin", true)
-                .putString("userPhone", user.mobile)
-                .commit();
+        SPreferencesUtils.saveLogin(token, String.valueOf(user.userId), user.mobile);
         return user;
     }
 

@@ -25,4 +25,16 @@ public class SPreferencesUtils {
     public static boolean getLoginStatus(SharedPreferences sp) {
         return sp.getBoolean(SPreferencesConstant.LOGIN_STATUS, false);
     }
+
+    /**
+     * 登录成功后保存会话，与注册成功时写入的键相同
+     */
+    public static void saveLogin(String token, String userId, String phone) {
+        getSPreference(SPreferencesConstant.FILE_USER_INFO).edit()
+                .putString(SPreferencesConstant.SP_USER_ID, userId)
+                .putString(SPreferencesConstant.SP_TOKEN, token)
+                .putBoolean(SPreferencesConstant.LOGIN_STATUS, true)
+                .putString(SPreferencesConstant.SP_USER_PHONE, phone)
+                .commit();
+    }
 }

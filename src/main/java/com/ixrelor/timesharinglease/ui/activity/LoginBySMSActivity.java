@@ -87,13 +87,7 @@ public class LoginBySMSActivity extends BaseActivity implements ILoginBySMSView 
 
     @Override
     public void onLoginSuccess(String token, String userId) {
-        SPreferencesUtils.getSPreference("userInfo")
-                .edit()
-                .putString("userId", userId)
-                .putString("token", token)
-                .putBoolean("isLogin", true)
-                .putString("userPhone", etPhone.getText().toString().trim())
-                .commit();
+        SPreferencesUtils.saveLogin(token, userId, etPhone.getText().toString().trim());
         finish();
     }
 
