@@ -15,10 +15,11 @@ import java.util.Map;
  * reservation orders to grab, the real-time order offered to a working driver (delivered to the app as
  * a JPush notification, see pushExtras), accept / refuse, the five dispatch steps of a trip, the
  * driver's orders, order and price detail, vehicle types and tariffs, push messages, location upload.
- * Orders are made from the templates under "driverOrders" in data.json; their prices are computed from
- * the tariff ("driverFeeScales") of the order's vehicle type. What the routes keep per driver is in the
- * user's profile: driverWork ("10" working, "20" resting), driverOffer (the offered order), driverMsgs,
- * driverLocation.
+ * The orders are the server's freightOrders, the ones shippers place (ShipperRoutes) and the sample
+ * orders made from the templates under "driverOrders" in data.json, priced by the tariff
+ * ("driverFeeScales") of their vehicle type; a cancelled one (90) is no driver's any more. What the
+ * routes keep per driver is in the user's profile: driverWork ("10" working, "20" resting), driverOffer
+ * (the offered order), driverMsgs, driverLocation.
  */
 public class DriverRoutes {
 
@@ -35,15 +36,17 @@ public class DriverRoutes {
         STATUS.put("35", "运输中");
         STATUS.put("40", "卸货中");
         STATUS.put("80", "已完成");
+        STATUS.put("90", "已取消");
     }
 
     private final StubServer server;
-    public final Map<Long, JsonObject> orders = new LinkedHashMap<>();
+    public final Map<Long, JsonObject> orders;
     private long nextOrderId = 5001;
     private long nextMsgId = 1;
 
     DriverRoutes(final StubServer server) {
         this.server = server;
+        this.orders = server.freightOrders;
         final State state = server.state;
         final StubServer.Backend b = server.driver;
         for (JsonElement t : server.data.getAsJsonArray("driverOrders")) {
@@ -72,7 +75,7 @@ public class DriverRoutes {
             state.user(r.token());
             List<JsonElement> open = new ArrayList<>();
             for (JsonObject o : orders.values()) {
-                if ("20".equals(str(o, "orderType")) && !o.has("driverId")) {
+                if ("20".equals(str(o, "orderType")) && "10".equals(str(o, "orderStatusCode"))) {
                     open.add(o);
                 }
             }
@@ -98,7 +101,6 @@ public class DriverRoutes {
             State.User user = state.user(r.token());
             offered(user, r.str("orderId"));
             user.profile.remove("driverOffer");
-            orders.remove(Long.parseLong(r.str("orderId")));
             return "0";
         });
         b.on("POST", "api/driver/frontend/order", r -> {
@@ -107,7 +109,7 @@ public class DriverRoutes {
             List<JsonElement> mine = new ArrayList<>();
             for (JsonObject o : orders.values()) {
                 if (o.has("driverId") && o.get("driverId").getAsLong() == user.userId
-                        && finished == "80".equals(str(o, "orderStatusCode"))) {
+                        && !"90".equals(str(o, "orderStatusCode")) && finished == "80".equals(str(o, "orderStatusCode"))) {
                     mine.add(0, o);
                 }
             }
@@ -213,22 +215,30 @@ public class DriverRoutes {
         return extras.toString();
     }
 
-    /** Offers the driver a new real-time order and tells him in a message. */
+    /**
+     * Offers the driver the newest waiting real-time order (a shipper's order now), or a new one from
+     * the data file's template when none waits, and tells him in a message.
+     */
     public void offer(State.User user) {
-        for (JsonElement t : server.data.getAsJsonArray("driverOrders")) {
-            if ("10".equals(t.getAsJsonObject().get("orderType").getAsString())) {
-                JsonObject o = newOrder(t.getAsJsonObject());
-                user.profile.addProperty("driverOffer", o.get("orderId").getAsLong());
-                JsonObject m = new JsonObject();
-                m.addProperty("messageId", nextMsgId++);
-                m.addProperty("messageTitle", "接单提醒");
-                m.addProperty("messageContent", "新的实时订单：" + str(o, "senderAddress") + " 至 " + str(o, "receiverAddress"));
-                m.addProperty("readStatus", "UNREAD");
-                m.addProperty("createDate", System.currentTimeMillis());
-                msgs(user).add(m);
-                return;
+        JsonObject o = null;
+        for (JsonObject w : orders.values()) {
+            if ("10".equals(str(w, "orderType")) && "10".equals(str(w, "orderStatusCode"))) {
+                o = w;
             }
         }
+        for (JsonElement t : server.data.getAsJsonArray("driverOrders")) {
+            if (o == null && "10".equals(t.getAsJsonObject().get("orderType").getAsString())) {
+                o = newOrder(t.getAsJsonObject());
+            }
+        }
+        user.profile.addProperty("driverOffer", o.get("orderId").getAsLong());
+        JsonObject m = new JsonObject();
+        m.addProperty("messageId", nextMsgId++);
+        m.addProperty("messageTitle", "接单提醒");
+        m.addProperty("messageContent", "新的实时订单：" + str(o, "senderAddress") + " 至 " + str(o, "receiverAddress"));
+        m.addProperty("readStatus", "UNREAD");
+        m.addProperty("createDate", System.currentTimeMillis());
+        msgs(user).add(m);
     }
 
     /** A new order from a template: its times from now, its price from the tariff of its vehicle type. */
@@ -255,7 +265,11 @@ public class DriverRoutes {
         return o;
     }
 
+    /** The driver takes a waiting order; one taken by another or cancelled fails. */
     public void take(JsonObject o, State.User user) {
+        if (!"10".equals(str(o, "orderStatusCode"))) {
+            throw new StubServer.Fail("订单已失效");
+        }
         o.addProperty("driverId", user.userId);
         setStatus(o, "20");
     }

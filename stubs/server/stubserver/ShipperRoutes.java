@@ -1,10 +1,10 @@
 package stubserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -12,7 +12,10 @@ import java.util.Map;
  * Routes of the shipper backend (evfreightforuser's ApiService): vehicle types and the tariff of a
  * city (data.json "shipperVehicleStyles", "shipperTariffs"), the estimate computed from the distance and the
  * tariff, and the shipper's freight orders: create, detail, price detail, cancel, pay type, the list
- * by status and the Alipay / WeChat pay signs. Orders are kept in memory, by id.
+ * by status and the Alipay / WeChat pay signs. Orders are kept in the server's freightOrders, which the
+ * driver backend (DriverRoutes) serves too: a booked order (appointmentDate) is a reservation order
+ * (orderType 20) to grab, an order now a real-time order (10) offered to a working driver; both sides
+ * share the status codes (DriverRoutes.setStatus), from 10 waiting to 80 finished, and 90 cancelled.
  */
 class ShipperRoutes {
 
@@ -20,7 +23,7 @@ class ShipperRoutes {
 
     static void register(final StubServer server) {
         final StubServer.Backend b = server.shipper;
-        final Map<String, JsonObject> orders = new LinkedHashMap<>();
+        final Map<Long, JsonObject> orders = server.freightOrders;
         b.on("POST", "api/vehicleStyle/frontend/query", r -> {
             JsonObject tariffs = tariffsOf(server, r.str("city"));
             List<JsonElement> styles = new ArrayList<>();
@@ -45,19 +48,27 @@ class ShipperRoutes {
             State.User user = server.state.user(r.token());
             JsonObject order = r.json();
             String mileage = r.str("mileage");
-            order.add("price", price(server, r.str("city"), r.str("vehicleStyleId"), mileage == null ? 0 : Double.parseDouble(mileage)));
+            for (Map.Entry<String, JsonElement> e : price(server, r.str("city"), r.str("vehicleStyleId"),
+                    mileage == null ? 0 : Double.parseDouble(mileage)).entrySet()) {
+                order.add(e.getKey(), e.getValue());
+            }
             String id = String.valueOf(900001 + orders.size());
             long now = System.currentTimeMillis();
             String date = r.str("appointmentDate");
+            boolean booked = date != null && !date.isEmpty();
             order.addProperty("orderId", id);
             order.addProperty("orderNo", "HY" + id);
             order.addProperty("userId", user.userId);
             order.addProperty("createDate", now);
-            order.addProperty("sendDate", date == null || date.isEmpty() ? now : Long.parseLong(date));
-            order.addProperty("orderAmount", order.getAsJsonObject("price").get("totalAmount").getAsDouble());
-            setStatus(order, WAITING, "待接单");
-            setPay(order, UNPAID, "UNPAID");
-            orders.put(id, order);
+            order.addProperty("sendDate", booked ? Long.parseLong(date) : now);
+            order.add("appointmentDate", order.get("sendDate"));
+            order.addProperty("orderType", booked ? "20" : "10");
+            order.addProperty("orderTypeDesc", booked ? "预约单" : "实时单");
+            order.addProperty("orderAmount", order.get("totalAmount").getAsDouble());
+            order.add("dispatch", new JsonArray());
+            DriverRoutes.setStatus(order, WAITING);
+            setPay(order, UNPAID, "UNPAID", "未支付");
+            orders.put(Long.valueOf(id), order);
             JsonObject data = new JsonObject();
             data.addProperty("orderId", id);
             data.addProperty("orderNo", "HY" + id);
@@ -73,19 +84,19 @@ class ShipperRoutes {
             data.add("vehicleStyleVo", style(server, order.get("vehicleStyleId").getAsString()));
             return data;
         });
-        b.on("GET", "api/order/entrust/frontend/detail/*", r -> order(server, orders, r.token(), r.params.get(0)).get("price"));
+        b.on("GET", "api/order/entrust/frontend/detail/*", r -> order(server, orders, r.token(), r.params.get(0)));
         b.on("GET", "api/order/entrust/frontend/cancel/*", r -> {
             JsonObject order = open(order(server, orders, r.token(), r.params.get(0)));
-            setStatus(order, CANCELLED, "已取消");
+            DriverRoutes.setStatus(order, CANCELLED);
             return "0";
         });
         b.on("POST", "api/order/entrust/frontend/pay", r -> {
             JsonObject order = unpaid(open(order(server, orders, r.token(), r.str("orderId"))));
             String payType = r.str("payType");
             if ("50".equals(payType)) {
-                setPay(order, payType, "SENDING_CASH_PAY");
+                setPay(order, payType, "SENDING_CASH_PAY", "发货时现金付款");
             } else if ("60".equals(payType)) {
-                setPay(order, payType, "RECEIVING_CASH_PAY");
+                setPay(order, payType, "RECEIVING_CASH_PAY", "收货时现金付款");
             } else {
                 throw new StubServer.Fail("不支持的支付方式");
             }
@@ -98,7 +109,7 @@ class ShipperRoutes {
             for (JsonObject order : orders.values()) {
                 String code = order.get("orderStatusCode").getAsString();
                 boolean open = !COMPLETE.equals(code) && !CANCELLED.equals(code);
-                if (order.get("userId").getAsLong() == user.userId && ("66".equals(status) ? open : code.equals(status))) {
+                if (mine(order, user) && ("66".equals(status) ? open : code.equals(status))) {
                     rows.add(0, order);
                 }
             }
@@ -168,13 +179,18 @@ class ShipperRoutes {
     }
 
     /** The logged-in user's order of that id. */
-    private static JsonObject order(StubServer server, Map<String, JsonObject> orders, String token, String id) {
+    private static JsonObject order(StubServer server, Map<Long, JsonObject> orders, String token, String id) {
         State.User user = server.state.user(token);
-        JsonObject order = orders.get(id);
-        if (order == null || order.get("userId").getAsLong() != user.userId) {
+        JsonObject order = orders.get(Long.valueOf(id));
+        if (order == null || !mine(order, user)) {
             throw new StubServer.Fail("订单不存在");
         }
         return order;
+    }
+
+    /** Whether the shipper placed the order (the driver backend's sample orders have no shipper). */
+    private static boolean mine(JsonObject order, State.User user) {
+        return order.has("userId") && order.get("userId").getAsLong() == user.userId;
     }
 
     private static JsonObject open(JsonObject order) {
@@ -192,13 +208,10 @@ class ShipperRoutes {
         return order;
     }
 
-    private static void setStatus(JsonObject order, String code, String desc) {
-        order.addProperty("orderStatusCode", code);
-        order.addProperty("orderStatusDesc", desc);
-    }
-
-    private static void setPay(JsonObject order, String code, String desc) {
+    /** The pay status: its code, the name the shipper's app reads (payStatus) and the driver's text. */
+    private static void setPay(JsonObject order, String code, String name, String desc) {
         order.addProperty("payStatusCode", code);
-        order.addProperty("payStatus", desc);
+        order.addProperty("payStatus", name);
+        order.addProperty("payStatusDesc", desc);
     }
 }

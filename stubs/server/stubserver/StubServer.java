@@ -153,6 +153,8 @@ public class StubServer {
     public final JsonObject data;
     public final State state = new State();
     public final DriverRoutes driverRoutes;
+    /** The freight orders by id: one store for the shipper and the driver backends, as one freight service. */
+    public final Map<Long, JsonObject> freightOrders = new LinkedHashMap<>();
 
     public StubServer() {
         try (InputStream in = StubServer.class.getResourceAsStream("data.json")) {

@@ -167,6 +167,8 @@ public class DriverTest extends AppTestCase {
     public void pushedOrderCountsDownIntoTheTripWhoseStepsEndIt() {
         State.User user = login();
         SPreferencesUtils.getSPreference("appInfo").edit().putString("location", "31.2304#121.4737").commit();
+        // the newest waiting real-time order is the one offered: here one paid in cash on loading
+        server.driverRoutes.newOrder(server.data.getAsJsonArray("driverOrders").get(0).getAsJsonObject());
         server.driverRoutes.offer(user);
         JsonObject order = server.driverRoutes.orders.get(user.profile.get("driverOffer").getAsLong());
         Intent push = new Intent("cn.jpush.android.intent.NOTIFICATION_RECEIVED");

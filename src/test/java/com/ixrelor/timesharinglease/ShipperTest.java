@@ -16,21 +16,26 @@ import com.amap.api.Places;
 import com.amap.api.maps.AMapUtils;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.ixrelor.timesharinglease.evfreightfordriver.ui.activity.FreightOngoingOrderActivity;
+import com.ixrelor.timesharinglease.evfreightfordriver.ui.activity.FreightRealTimeOrderActivity;
 import com.ixrelor.timesharinglease.evfreightforuser.ui.activity.ChargesStandardActivity;
 import com.ixrelor.timesharinglease.evfreightforuser.ui.activity.GoodsOrderActivity;
 import com.ixrelor.timesharinglease.evfreightforuser.ui.activity.MapSearchActivity;
 import com.ixrelor.timesharinglease.evfreightforuser.ui.activity.OrderDetailActivity;
 import com.ixrelor.timesharinglease.evfreightforuser.ui.activity.PriceDetailActivity;
 import com.ixrelor.timesharinglease.evfreightforuser.ui.fragment.CancelFragment;
+import com.ixrelor.timesharinglease.evfreightforuser.ui.fragment.CompleteFragment;
 import com.ixrelor.timesharinglease.evfreightforuser.ui.fragment.UnCompleteFragment;
 import com.ixrelor.timesharinglease.ui.activity.IndictorMainActivity;
 import com.ixrelor.timesharinglease.ui.activity.Main2Activity;
 import com.ixrelor.timesharinglease.ui.activity.PersonCenterActivity;
 import com.ixrelor.timesharinglease.ui.fragment.GoodsSourceFragment;
 import com.ixrelor.timesharinglease.util.AppUtils;
+import com.ixrelor.timesharinglease.util.SPreferencesUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -39,9 +44,12 @@ import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
+import stubserver.State;
+
 /**
  * Freight for shippers: the freight page of IndictorMainActivity (addresses, estimate, order now),
- * the order detail with its pay choices, the order tabs of the person centre and the tariff screen.
+ * the order detail with its pay choices, the order tabs of the person centre and the tariff screen;
+ * and the whole job, an order a driver takes and finishes.
  */
 public class ShipperTest extends AppTestCase {
 
@@ -228,5 +236,43 @@ public class ShipperTest extends AppTestCase {
         for (Intent i = shadowOf(host).getNextStartedActivity(); i != null; i = shadowOf(host).getNextStartedActivity()) {
             assertFalse(String.valueOf(i.getComponent()).contains("OrderDetailActivity"));
         }
+    }
+
+    @Test
+    public void orderADriverFinishesIsListedCompleted() {
+        State.User shipper = login();
+        orderNow();
+        // another account drives: the driver backend offers him the newest order now, pushed as JPush does
+        State.User driver = login();
+        server.driverRoutes.offer(driver);
+        Intent push = new Intent("cn.jpush.android.intent.NOTIFICATION_RECEIVED");
+        push.putExtra("cn.jpush.android.EXTRA", server.driverRoutes.pushExtras(driver.mobile));
+        RuntimeEnvironment.getApplication().sendBroadcast(push);
+        idle();
+        FreightRealTimeOrderActivity offer = Robolectric.buildActivity(FreightRealTimeOrderActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        assertEquals("人民广场", text(offer, R.id.tv_ship_point));
+        offer.findViewById(R.id.btn_accept_order).performClick();
+        idle();
+        FreightOngoingOrderActivity trip = next(offer, FreightOngoingOrderActivity.class);
+        for (int step = 0; step < 5; step++) {
+            trip.findViewById(R.id.ll_status).performClick();
+            idle();
+        }
+        assertEquals("订单完成", text(trip, R.id.tv_title));
+
+        SPreferencesUtils.getSPreference("userInfo").edit().putString("userId", String.valueOf(shipper.userId))
+                .putString("token", shipper.token).commit();
+        Main2Activity home = Robolectric.buildActivity(Main2Activity.class).setup().get();
+        home.findViewById(R.id.iv_person).performClick();
+        PersonCenterActivity centre = next(home, PersonCenterActivity.class);
+        centre.findViewById(R.id.tv_shipper_order).performClick();
+        GoodsOrderActivity orders = next(centre, GoodsOrderActivity.class);
+        orders.findViewById(R.id.rb_complete).performClick();
+        idle();
+        RecyclerView done = tab(orders, CompleteFragment.class).findViewById(R.id.rv_order);
+        done.measure(0, 0);
+        done.layout(0, 0, 1080, 1920);
+        assertEquals("已完成", ((TextView) done.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_order_status)).getText().toString());
     }
 }
