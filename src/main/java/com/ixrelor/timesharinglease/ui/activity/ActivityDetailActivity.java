@@ -15,7 +15,7 @@ import butterknife.OnClick;
 import com.ixrelor.timesharinglease.R;
 
 /**
- * 网页页面：显示 url 参数的网页（活动详情；邀请有奖等页面沿用它，只换标题和地址）
+ * 网页页面：显示 url 参数的网页（活动详情；广告、帮助、用户协议、邀请有奖等页面沿用它，只换标题和地址）
  */
 public class ActivityDetailActivity extends BaseActivity {
     @BindView(R.id.tv_title)
@@ -29,7 +29,7 @@ public class ActivityDetailActivity extends BaseActivity {
     protected void onBaseCreate(Bundle savedInstanceState) {
         setContentView(R.layout.activity_webview);
         ButterKnife.bind(this);
-        tvTitle.setText(getTitleRes());
+        tvTitle.setText(getPageTitle());
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient());
         webView.setWebChromeClient(new WebChromeClient() {
@@ -42,8 +42,8 @@ public class ActivityDetailActivity extends BaseActivity {
         webView.loadUrl(getUrl());
     }
 
-    protected int getTitleRes() {
-        return R.string.txt_activity_detail;
+    protected CharSequence getPageTitle() {
+        return getString(R.string.txt_activity_detail);
     }
 
     protected String getUrl() {

@@ -9,8 +9,8 @@ import com.ixrelor.timesharinglease.constant.ApiNameConstant;
 public class InviteFriendsActivity extends ActivityDetailActivity {
 
     @Override
-    protected int getTitleRes() {
-        return R.string.txt_invite_friends;
+    protected CharSequence getPageTitle() {
+        return getString(R.string.txt_invite_friends);
     }
 
     @Override
