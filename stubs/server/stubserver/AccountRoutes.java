@@ -2,13 +2,14 @@ package stubserver;
 
 import com.google.gson.JsonObject;
 
+import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.util.Random;
 
 /**
  * Account routes of the rental backend: login and logout; SMS codes (issued, printed to the log, checked
- * once), register, login by SMS, reset password; the person detail and its edits, file upload and the
- * real-name (bank card) certification.
+ * once), register, login by SMS, reset password; the person detail and its edits, file upload (the kept
+ * files served back under files/) and the real-name (bank card) certification.
  */
 class AccountRoutes {
 
@@ -80,6 +81,15 @@ class AccountRoutes {
             JsonObject data = new JsonObject();
             data.addProperty("filePath", path);
             return data;
+        });
+        b.on("GET", "files/*/*", r -> {
+            String path = r.params.get(0) + "/" + r.params.get(1);
+            byte[] file = state.files.get(path);
+            if (file == null) {
+                return StubServer.Raw.html(404, "文件", "<p>文件不存在</p>");
+            }
+            String type = URLConnection.guessContentTypeFromName(path);
+            return new StubServer.Raw(200, type == null ? "image/jpeg" : type, file);
         });
         b.on("POST", "api/pr/user/frontend/bankCert", r -> {
             State.User user = state.user(r.token());

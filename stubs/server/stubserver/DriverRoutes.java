@@ -250,7 +250,7 @@ public class DriverRoutes {
         o.addProperty("orderNo", "FO" + id);
         o.addProperty("createDate", now);
         o.addProperty("appointmentDate", now + o.remove("appointmentInMinutes").getAsLong() * 60000);
-        JsonObject fee = tariff("上海", str(o, "vehicleStyleId"));
+        JsonObject fee = tariff("上海市", str(o, "vehicleStyleId"));
         double mileage = o.get("totalMileage").getAsDouble();
         double over = Math.max(0, mileage - fee.get("startMileage").getAsInt());
         double overAmount = over * fee.get("overstepMileagePrice").getAsInt();
@@ -302,10 +302,11 @@ public class DriverRoutes {
         return order(orderId);
     }
 
+    /** The tariff of the city as AMap names it ("上海市"), or as the tariff page names it before a fix ("上海"). */
     private JsonObject tariff(String city, String vehicleStyleId) {
         for (JsonElement e : server.data.getAsJsonArray("driverFeeScales")) {
             JsonObject fee = e.getAsJsonObject();
-            if (city.equals(str(fee, "cityName")) && str(fee, "vehicleStyleId").equals(vehicleStyleId)) {
+            if ((city.equals(str(fee, "cityName")) || (city + "市").equals(str(fee, "cityName"))) && str(fee, "vehicleStyleId").equals(vehicleStyleId)) {
                 return fee;
             }
         }

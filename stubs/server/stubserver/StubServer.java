@@ -2,7 +2,7 @@
  * Stand-in for the app's three backends (rental, shipper, driver), which can't be reached from here.
  * One small HTTP server on the JDK's com.sun.net.httpserver, one port per backend, answering the paths
  * that the three ApiService interfaces call in the JSON shapes the beans read:
- * {"meta":{"retCode":"0","msgs":""},"data":...}. State (users, tokens, orders, ...) is kept in memory;
+ * {"meta":{"retCode":"0","msgs":""},"data":...}, and the web pages and uploaded files as they are. State (users, tokens, orders, ...) is kept in memory;
  * fixed data (networks, vehicles, news, ...) is read from data.json beside this file.
  * Run alone: see the README. The tests start it in-process through StubServer.start().
  */
@@ -36,6 +36,27 @@ public class StubServer {
     public static class Fail extends RuntimeException {
         public Fail(String msg) {
             super(msg);
+        }
+    }
+
+    /** A route's answer sent as it is, outside the JSON envelope: a web page or a kept file. */
+    public static class Raw {
+        final int status;
+        final String contentType;
+        final byte[] bytes;
+
+        public Raw(int status, String contentType, byte[] bytes) {
+            this.status = status;
+            this.contentType = contentType;
+            this.bytes = bytes;
+        }
+
+        /** A page of the given HTML body. */
+        public static Raw html(int status, String title, String body) {
+            String page = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\">"
+                    + "<title>" + title + "</title><style>section{display:none}section:target{display:block}</style></head><body>"
+                    + body + "</body></html>";
+            return new Raw(status, "text/html;charset=UTF-8", page.getBytes(StandardCharsets.UTF_8));
         }
     }
 
@@ -243,6 +264,11 @@ public class StubServer {
                 synchronized (state) {
                     result = route.handle(request);
                 }
+                if (result instanceof Raw) {
+                    Raw raw = (Raw) result;
+                    send(exchange, raw.status, raw.contentType, raw.bytes);
+                    return;
+                }
                 body = envelope("0", "成功", GSON.toJsonTree(result));
             } catch (Fail fail) {
                 body = envelope("1", fail.getMessage(), null);
@@ -251,8 +277,11 @@ public class StubServer {
                 body = envelope("500", String.valueOf(e), null);
             }
         }
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        send(exchange, status, "application/json;charset=UTF-8", body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, int status, String contentType, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", contentType);
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

@@ -1,5 +1,6 @@
 package com.ixrelor.timesharinglease;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -199,7 +200,8 @@ public class AccountTest extends AppTestCase {
         takePhoto(info.findViewById(R.id.rl_head_img), info);
         String headPhoto = user.profile.get("headPhoto").getAsString();
         assertTrue(headPhoto.startsWith("user/"));
-        assertTrue(server.state.files.containsKey(headPhoto));
+        // the head photo address the app keeps answers the uploaded photo
+        assertArrayEquals(server.state.files.get(headPhoto), fetch(SPreferencesUtils.getSPreference("userInfo").getString("headPhoto", null)));
         assertEquals("个人信息修改成功", ShadowToast.getTextOfLatestToast());
     }
 

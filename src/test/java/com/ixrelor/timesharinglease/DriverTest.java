@@ -212,7 +212,9 @@ public class DriverTest extends AppTestCase {
     public void priceDetailOpensTheTariffOfTheCurrentCity() {
         State.User user = login();
         JsonObject order = order(user, 1, "20");
-        SPreferencesUtils.getSPreference("appInfo").edit().putString("currentCity", "上海").commit();
+        // the host's location fix stores the city
+        locateAt(31.2304, 121.4737);
+        driverPage();
         Intent intent = new Intent(app, FreightPriceDetailActivity.class).putExtra("orderId", order.get("orderId").getAsString());
         FreightPriceDetailActivity price = Robolectric.buildActivity(FreightPriceDetailActivity.class, intent).setup().get();
         idle();
@@ -221,7 +223,7 @@ public class DriverTest extends AppTestCase {
         price.findViewById(R.id.tv_right).performClick();
         FreightChargesStandardActivity tariff = Robolectric.buildActivity(FreightChargesStandardActivity.class, next(price)).setup().get();
         idle();
-        assertEquals("收费标准-上海", text(tariff, R.id.tv_title));
+        assertEquals("收费标准-上海市", text(tariff, R.id.tv_title));
         assertEquals("30元", text(tariff, R.id.tv_start_price));
         tariff.findViewById(R.id.iv_next).performClick();
         idle();

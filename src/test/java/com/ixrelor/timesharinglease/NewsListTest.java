@@ -1,10 +1,12 @@
 package com.ixrelor.timesharinglease;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.ixrelor.timesharinglease.ui.activity.NewsListActivity;
@@ -14,12 +16,13 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 public class NewsListTest extends AppTestCase {
 
     @Test
-    public void loadsPagesFromServerAndOpensTappedNews() {
+    public void loadsPagesFromServerAndOpensTappedNews() throws Exception {
         NewsListActivity activity = Robolectric.buildActivity(NewsListActivity.class).setup().get();
         idle();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
@@ -28,7 +31,7 @@ public class NewsListTest extends AppTestCase {
 
         list.smoothScrollBy(0, 100000);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertEquals(13, list.getAdapter().getItemCount());
+        assertEquals(16, list.getAdapter().getItemCount());
 
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
@@ -40,6 +43,11 @@ public class NewsListTest extends AppTestCase {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(NewsWebActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(101, next.getIntExtra(NewsWebActivity.INTENT_NEWS_ID, 0));
+        // the page's section that the address's hash names holds the news item
+        NewsWebActivity page = Robolectric.buildActivity(NewsWebActivity.class, next).setup().get();
+        String url = shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl();
+        assertTrue(new String(fetch(url), StandardCharsets.UTF_8).contains(
+                "<section id=\"" + url.substring(url.indexOf('#') + 1) + "\"><h1>分时租赁上海网点全面开通</h1><p>2025-12-01</p>"));
     }
 
     @Test

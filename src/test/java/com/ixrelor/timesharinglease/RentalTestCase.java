@@ -1,11 +1,6 @@
 package com.ixrelor.timesharinglease;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.support.v4.view.ViewPager;
 
 import com.google.gson.JsonElement;
@@ -26,7 +21,6 @@ import okhttp3.RequestBody;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * Rental tests: the device stands at a place, and the fragment host opens on the rental pages.
@@ -41,16 +35,6 @@ public abstract class RentalTestCase extends AppTestCase {
         java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
-    }
-
-    /** The position Android's LocationManager holds, which the AMap location stand-in reports. */
-    protected static void locateAt(double latitude, double longitude) {
-        Location location = new Location(LocationManager.GPS_PROVIDER);
-        location.setLatitude(latitude);
-        location.setLongitude(longitude);
-        location.setTime(System.currentTimeMillis());
-        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, location);
     }
 
     /** The fragment host as Main2Activity opens it, switched to the page of the given fragment class. */

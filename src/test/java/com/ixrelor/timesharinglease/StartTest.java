@@ -1,12 +1,14 @@
 package com.ixrelor.timesharinglease;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -29,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -124,7 +127,7 @@ public class StartTest extends AppTestCase {
     }
 
     @Test
-    public void activityListOpensTheActivityPage() {
+    public void activityListOpensTheActivityPage() throws Exception {
         ActivityListActivity list = Robolectric.buildActivity(ActivityListActivity.class).setup().get();
         idle();
         android.support.v7.widget.RecyclerView rv = list.findViewById(R.id.recyclerView);
@@ -137,5 +140,8 @@ public class StartTest extends AppTestCase {
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(ActivityDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(server.rental.url() + "h5/activity/A1", next.getStringExtra("url"));
+        ActivityDetailActivity page = Robolectric.buildActivity(ActivityDetailActivity.class, next).setup().get();
+        String html = new String(fetch(shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl()), StandardCharsets.UTF_8);
+        assertTrue(html.contains("<h1>新用户首单立减</h1><p>新用户首单立减 20 元</p>"));
     }
 }
