@@ -52,7 +52,7 @@ public class ActivityListActivity extends BaseActivity implements SwipeRefreshLa
         adapter = new ActivityListAdapter(listBeans);
         adapter.setOnItemClickListener(new ActivityListAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(ActivityListInfo.DataBean.ResultListBean bean) {
+            public void onItemClick(int position, ActivityListInfo.DataBean.ResultListBean bean) {
                 if (TextUtils.isEmpty(bean.getActivityUrl())) {
                     ToastUtil.showShortToast("活动未开始");
                     return;

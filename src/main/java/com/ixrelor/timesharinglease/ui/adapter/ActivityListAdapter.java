@@ -18,8 +18,6 @@ import java.util.List;
  */
 public class ActivityListAdapter extends LoadMoreAdapter<ActivityListInfo.DataBean.ResultListBean, ActivityListAdapter.ActivityViewHolder> {
 
-    private OnItemClickListener onItemClickListener;
-
     public ActivityListAdapter(List<ActivityListInfo.DataBean.ResultListBean> list) {
         super(list, R.layout.item_activity);
     }
@@ -30,25 +28,12 @@ public class ActivityListAdapter extends LoadMoreAdapter<ActivityListInfo.DataBe
     }
 
     @Override
-    protected void onBindItem(ActivityViewHolder viewHolder, int position, final ActivityListInfo.DataBean.ResultListBean bean) {
+    protected void onBindItem(ActivityViewHolder viewHolder, int position, ActivityListInfo.DataBean.ResultListBean bean) {
         viewHolder.tvDesc.setText(bean.getActivityDescribe());
         viewHolder.tvDate.setText("有效期：" + TimeUtil.getDateString("yyyy.MM.dd", bean.getActivityEndDate()));
-        viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (onItemClickListener != null) {
-                    onItemClickListener.onItemClick(bean);
-                }
-            }
-        });
     }
 
-    public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
-        this.onItemClickListener = onItemClickListener;
-    }
-
-    public interface OnItemClickListener {
-        void onItemClick(ActivityListInfo.DataBean.ResultListBean bean);
+    public interface OnItemClickListener extends LoadMoreAdapter.OnItemClickListener<ActivityListInfo.DataBean.ResultListBean> {
     }
 
     class ActivityViewHolder extends RecyclerView.ViewHolder {

@@ -11,7 +11,7 @@ import java.util.List;
 
 /**
  * Describe: 分页列表：数据行之后固定有一行加载更多 Footer（最后一行）
- * 子类只负责创建和绑定数据行
+ * 子类只负责创建和绑定数据行；点击数据行交给 OnItemClickListener
  */
 public abstract class LoadMoreAdapter<T, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -27,6 +27,7 @@ public abstract class LoadMoreAdapter<T, VH extends RecyclerView.ViewHolder> ext
 
     protected List<T> dataList;
     private final int itemLayout;
+    protected OnItemClickListener<T> onItemClickListener;
 
     protected LoadMoreAdapter(List<T> list, int itemLayout) {
         this.dataList = list;
@@ -58,7 +59,17 @@ public abstract class LoadMoreAdapter<T, VH extends RecyclerView.ViewHolder> ext
         if (holder instanceof CommonFooterViewHolder) {
             ((CommonFooterViewHolder) holder).setLoadingStatus(loadState);
         } else {
-            onBindItem((VH) holder, position, dataList.get(position));
+            final int itemPosition = position;
+            final T bean = dataList.get(position);
+            holder.itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (onItemClickListener != null) {
+                        onItemClickListener.onItemClick(itemPosition, bean);
+                    }
+                }
+            });
+            onBindItem((VH) holder, position, bean);
         }
     }
 
@@ -74,5 +85,14 @@ public abstract class LoadMoreAdapter<T, VH extends RecyclerView.ViewHolder> ext
 
     public int getLoadState() {
         return loadState;
+    }
+
+    public void setOnItemClickListener(OnItemClickListener<T> onItemClickListener) {
+        this.onItemClickListener = onItemClickListener;
+    }
+
+    /** 数据行的点击：第 position 行及其数据（子类可在 onBindItem 中另设点击） */
+    public interface OnItemClickListener<T> {
+        void onItemClick(int position, T bean);
     }
 }

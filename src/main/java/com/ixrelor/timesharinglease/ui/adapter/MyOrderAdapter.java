@@ -18,8 +18,6 @@ import java.util.List;
  */
 public class MyOrderAdapter extends LoadMoreAdapter<OrderListInfo.DataBean.ResultListBean, MyOrderAdapter.OrderViewHolder> {
 
-    private OnItemClickListener onItemClickListener;
-
     public MyOrderAdapter(List<OrderListInfo.DataBean.ResultListBean> list) {
         super(list, R.layout.item_my_order);
     }
@@ -30,28 +28,15 @@ public class MyOrderAdapter extends LoadMoreAdapter<OrderListInfo.DataBean.Resul
     }
 
     @Override
-    protected void onBindItem(OrderViewHolder viewHolder, final int position, final OrderListInfo.DataBean.ResultListBean bean) {
+    protected void onBindItem(OrderViewHolder viewHolder, int position, OrderListInfo.DataBean.ResultListBean bean) {
         viewHolder.tvOrderNo.setText(bean.getShortRentOrderNo());
         viewHolder.tvStatus.setText(bean.getOrderStatusDesc());
         viewHolder.tvCar.setText(bean.getVehicleStyleName() + "|" + bean.getVehicleNo());
         viewHolder.tvNetwork.setText(bean.getGetNetworkName());
         viewHolder.tvTime.setText(TimeUtil.getDateString("yyyy-MM-dd HH:mm", bean.getCreateDate()));
-        viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (onItemClickListener != null) {
-                    onItemClickListener.onItemClick(position, bean);
-                }
-            }
-        });
     }
 
-    public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
-        this.onItemClickListener = onItemClickListener;
-    }
-
-    public interface OnItemClickListener {
-        void onItemClick(int position, OrderListInfo.DataBean.ResultListBean orderInfo);
+    public interface OnItemClickListener extends LoadMoreAdapter.OnItemClickListener<OrderListInfo.DataBean.ResultListBean> {
     }
 
     class OrderViewHolder extends RecyclerView.ViewHolder {

@@ -19,8 +19,6 @@ import java.util.List;
  */
 public class TicketAdapter extends LoadMoreAdapter<TicketBean, TicketAdapter.TicketViewHolder> {
 
-    private OnItemClickListener onItemClickListener;
-
     public TicketAdapter(List<TicketBean> list) {
         super(list, R.layout.item_ticket);
     }
@@ -31,27 +29,14 @@ public class TicketAdapter extends LoadMoreAdapter<TicketBean, TicketAdapter.Tic
     }
 
     @Override
-    protected void onBindItem(TicketViewHolder viewHolder, final int position, final TicketBean bean) {
+    protected void onBindItem(TicketViewHolder viewHolder, int position, TicketBean bean) {
         viewHolder.tvQuota.setText(ResourceUtil.getResources().getString(R.string.txt_coupon_quota, bean.getCouponQuota()));
         viewHolder.tvName.setText(bean.getCouponName());
         viewHolder.tvExpire.setText(ResourceUtil.getResources().getString(R.string.txt_coupon_expire,
                 TimeUtil.getDateString("yyyy-MM-dd", bean.getExpireDate())));
-        viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (onItemClickListener != null) {
-                    onItemClickListener.onItemClick(position, bean);
-                }
-            }
-        });
     }
 
-    public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
-        this.onItemClickListener = onItemClickListener;
-    }
-
-    public interface OnItemClickListener {
-        void onItemClick(int position, TicketBean item);
+    public interface OnItemClickListener extends LoadMoreAdapter.OnItemClickListener<TicketBean> {
     }
 
     class TicketViewHolder extends RecyclerView.ViewHolder {

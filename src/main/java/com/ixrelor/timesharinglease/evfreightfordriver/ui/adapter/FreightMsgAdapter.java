@@ -22,8 +22,6 @@ public class FreightMsgAdapter extends LoadMoreAdapter<MsgListInfo.DataBean.Resu
 
     private boolean isChecked;
 
-    private OnItemClickListener onItemClickListener;
-
     public FreightMsgAdapter(List<MsgListInfo.DataBean.ResultListBean> list) {
         super(list, R.layout.item_msg_freight);
     }
@@ -64,12 +62,7 @@ public class FreightMsgAdapter extends LoadMoreAdapter<MsgListInfo.DataBean.Resu
         }
     }
 
-    public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
-        this.onItemClickListener = onItemClickListener;
-    }
-
-    public interface OnItemClickListener {
-        void onItemClick(int position, MsgListInfo.DataBean.ResultListBean data);
+    public interface OnItemClickListener extends LoadMoreAdapter.OnItemClickListener<MsgListInfo.DataBean.ResultListBean> {
     }
 
     class MsgViewHolder extends RecyclerView.ViewHolder {

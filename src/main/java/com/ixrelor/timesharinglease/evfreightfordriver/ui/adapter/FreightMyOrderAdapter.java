@@ -19,8 +19,6 @@ import java.util.List;
  */
 public class FreightMyOrderAdapter extends LoadMoreAdapter<MyOrderInfo.DataBean.ResultListBean, FreightMyOrderAdapter.OrderViewHolder> {
 
-    private OnItemClickListener onItemClickListener;
-
     public FreightMyOrderAdapter(List<MyOrderInfo.DataBean.ResultListBean> list) {
         super(list, R.layout.item_order_freight);
     }
@@ -31,28 +29,15 @@ public class FreightMyOrderAdapter extends LoadMoreAdapter<MyOrderInfo.DataBean.
     }
 
     @Override
-    protected void onBindItem(OrderViewHolder viewHolder, final int position, final MyOrderInfo.DataBean.ResultListBean bean) {
+    protected void onBindItem(OrderViewHolder viewHolder, int position, MyOrderInfo.DataBean.ResultListBean bean) {
         viewHolder.tvOrderType.setText(bean.getOrderTypeDesc() + "  "
                 + TimeUtil.getDateString("MM月dd日 HH:mm", bean.getAppointmentDate()));
         viewHolder.tvOrderStatus.setText(bean.getOrderStatusDesc());
         viewHolder.tvShipPoint.setText(bean.getSenderAddress());
         viewHolder.tvReceiptPoint.setText(bean.getReceiverAddress());
-        viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (onItemClickListener != null) {
-                    onItemClickListener.onItemClick(position, bean);
-                }
-            }
-        });
     }
 
-    public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
-        this.onItemClickListener = onItemClickListener;
-    }
-
-    public interface OnItemClickListener {
-        void onItemClick(int position, MyOrderInfo.DataBean.ResultListBean resultListBean);
+    public interface OnItemClickListener extends LoadMoreAdapter.OnItemClickListener<MyOrderInfo.DataBean.ResultListBean> {
     }
 
     class OrderViewHolder extends RecyclerView.ViewHolder {

@@ -20,8 +20,6 @@ import java.util.List;
  */
 public class FreightReserveOrderAdapter extends LoadMoreAdapter<ReserveOrderInfo.DataBean.ResultListBean, FreightReserveOrderAdapter.ReserveOrderViewHolder> {
 
-    private OnItemClickListener onItemClickListener;
-
     public FreightReserveOrderAdapter(List<ReserveOrderInfo.DataBean.ResultListBean> list) {
         super(list, R.layout.item_reserve_order_freight);
     }
@@ -32,27 +30,14 @@ public class FreightReserveOrderAdapter extends LoadMoreAdapter<ReserveOrderInfo
     }
 
     @Override
-    protected void onBindItem(ReserveOrderViewHolder viewHolder, final int position, final ReserveOrderInfo.DataBean.ResultListBean bean) {
+    protected void onBindItem(ReserveOrderViewHolder viewHolder, int position, ReserveOrderInfo.DataBean.ResultListBean bean) {
         viewHolder.tvTime.setText(TimeUtil.getDateString("MM月dd日 HH:mm", bean.getAppointmentDate()));
         viewHolder.tvAmount.setText("¥" + AppUtils.getDoubleString(bean.getOrderAmount()));
         viewHolder.tvShipPoint.setText(bean.getSenderAddress());
         viewHolder.tvReceiptPoint.setText(bean.getReceiverAddress());
-        viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (onItemClickListener != null) {
-                    onItemClickListener.onItemClick(position, bean);
-                }
-            }
-        });
     }
 
-    public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
-        this.onItemClickListener = onItemClickListener;
-    }
-
-    public interface OnItemClickListener {
-        void onItemClick(int position, ReserveOrderInfo.DataBean.ResultListBean obj);
+    public interface OnItemClickListener extends LoadMoreAdapter.OnItemClickListener<ReserveOrderInfo.DataBean.ResultListBean> {
     }
 
     class ReserveOrderViewHolder extends RecyclerView.ViewHolder {

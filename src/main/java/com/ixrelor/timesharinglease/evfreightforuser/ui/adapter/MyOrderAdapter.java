@@ -20,8 +20,6 @@ import java.util.List;
  */
 public class MyOrderAdapter extends LoadMoreAdapter<MyOrderInfo.DataBean.ResultListBean, MyOrderAdapter.OrderViewHolder> {
 
-    private OnItemClickListener onItemClickListener;
-
     public MyOrderAdapter(List<MyOrderInfo.DataBean.ResultListBean> list) {
         super(list, R.layout.item_goods_order);
     }
@@ -32,28 +30,15 @@ public class MyOrderAdapter extends LoadMoreAdapter<MyOrderInfo.DataBean.ResultL
     }
 
     @Override
-    protected void onBindItem(OrderViewHolder viewHolder, final int position, final MyOrderInfo.DataBean.ResultListBean bean) {
+    protected void onBindItem(OrderViewHolder viewHolder, int position, MyOrderInfo.DataBean.ResultListBean bean) {
         viewHolder.tvOrderTime.setText(TimeUtil.getDateString("yyyy-MM-dd HH:mm", bean.getCreateDate()));
         viewHolder.tvOrderStatus.setText(bean.getOrderStatusDesc());
         viewHolder.tvSendAddress.setText(bean.getSenderAddress());
         viewHolder.tvReceiptAddress.setText(bean.getReceiverAddress());
         viewHolder.tvOrderCost.setText("¥" + AppUtils.getDoubleString(bean.getOrderAmount()));
-        viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (onItemClickListener != null) {
-                    onItemClickListener.onItemClick(position, bean);
-                }
-            }
-        });
     }
 
-    public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
-        this.onItemClickListener = onItemClickListener;
-    }
-
-    public interface OnItemClickListener {
-        void onItemClick(int position, MyOrderInfo.DataBean.ResultListBean item);
+    public interface OnItemClickListener extends LoadMoreAdapter.OnItemClickListener<MyOrderInfo.DataBean.ResultListBean> {
     }
 
     class OrderViewHolder extends RecyclerView.ViewHolder {
