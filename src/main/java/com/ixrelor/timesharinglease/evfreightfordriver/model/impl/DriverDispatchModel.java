@@ -212,9 +212,9 @@ public class DriverDispatchModel implements IDriverDispatchModel {
                 // is reported as failed.
                 if (driverDispatchList != null && driverDispatchList.getData() != null) {
                     List<DriverDispatchList.DataBean.ResListBean> resList = driverDispatchList.getData().getResList();
-                    // A non-empty list is delivered as success. An empty list produces no callback
-                    // at all, so the listener hears nothing for that response.
-                    if (resList != null && resList.size() > 0) {
+                    // Any returned list, empty or not, is delivered as success, so the listener
+                    // always hears back for that response.
+                    if (resList != null) {
                         listener.onGetDispatchListSuccess(resList);
                     } else {
                         // Only a null list counts as an error. This keeps "no list returned" apart
