@@ -40,7 +40,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 /**
  * Wraps ApiService so that each call runs on the IO scheduler and delivers its result on the
  * Android main thread. Each instance owns one OkHttpClient, one Retrofit and one ApiService, built
- * once in init.
+ * in init and rebuilt when the base URL changes.
  */
 public class HttpMethods {
 
@@ -79,6 +79,7 @@ public class HttpMethods {
 
     public void setBaseUrl(String baseUrl) {
         this.baseUrl = baseUrl;
+        init(baseUrl);
     }
 
     /**
