@@ -185,7 +185,7 @@ public class FreightChargesStandardActivity extends BaseActivity implements IVeh
         int overtimePrice = data.getOvertimePrice();
         // With overtimeNum 30 and overtimePrice 20 the prompt reads
         // "...过后没30分...钟加收20元，不足30分钟按30分钟计算".
-        tvPrompt2.setText("* 装货、卸货免费等候时长总共为60分钟，过后没" + overtimeNum + "分\\n\n钟加收" + overtimePrice + "元，不足" + overtimeNum + "分钟按" + overtimeNum + "分钟计算");
+        tvPrompt2.setText("* 装货、卸货免费等候时长总共为60分钟，过后没" + overtimeNum + "分\n钟加收" + overtimePrice + "元，不足" + overtimeNum + "分钟按" + overtimeNum + "分钟计算");
     }
 
 
@@ -229,6 +229,9 @@ public class FreightChargesStandardActivity extends BaseActivity implements IVeh
                 break;
             case R.id.iv_next:
                 //对viewpager进行页面切换
+                if (vehicleList == null) {
+                    break;
+                }
                 if (currentIndex == vehicleList.size() - 1) {
                     UIUtils.showShortToast("当前是最后一页了");
                 } else {
