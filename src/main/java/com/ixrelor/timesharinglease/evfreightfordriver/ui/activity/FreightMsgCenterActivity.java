@@ -219,6 +219,7 @@ public class FreightMsgCenterActivity extends BaseActivity implements IMsgView, 
      */
     @Override
     public void onMsgFail(String msg) {
+        refreshLayout.setRefreshing(false);
         if (loadMoreAdapter.getLoadState() == 1) {
             loadMoreAdapter.setLoadState(2);
         }
@@ -238,6 +239,7 @@ public class FreightMsgCenterActivity extends BaseActivity implements IMsgView, 
      */
     @Override
     public void onNoData() {
+        refreshLayout.setRefreshing(false);
         rlAbnormal.setVisibility(View.VISIBLE);
         tvAbnormal.setText(ResourceUtil.getString(R.string.text_no_data));
         ivAbnormal.setImageResource(R.mipmap.ic_no_data);
@@ -263,8 +265,10 @@ public class FreightMsgCenterActivity extends BaseActivity implements IMsgView, 
         }
         this.isMore = isMore;
         this.currentPage = currentPage;
-        if (currentPage == 1 && dataList.size() > 0) {
+        if (currentPage == 1) {
             refreshLayout.setRefreshing(false);
+        }
+        if (currentPage == 1 && dataList.size() > 0) {
             dataList.clear();
         }
         if (loadMoreAdapter.getLoadState() == 1) {
@@ -317,10 +321,13 @@ public class FreightMsgCenterActivity extends BaseActivity implements IMsgView, 
             @Override
             public void onClick(View v) {
                 List<Long> list = new ArrayList<>();
-                list.add(Long.parseLong(msgId));
+                try {
+                    list.add(Long.parseLong(msgId));
+                } catch (NumberFormatException e) {
+                }
                 // A status update is sent only for an unread message. Its success reloads page 1
                 // and leaves edit mode as well.
-                if ("UNREAD".equals(msgStatus)) {
+                if ("UNREAD".equals(msgStatus) && list.size() > 0) {
                     msgPresenter.updateMsgStatus(token, "2", list);
                 }
                 dialog.dismiss();
