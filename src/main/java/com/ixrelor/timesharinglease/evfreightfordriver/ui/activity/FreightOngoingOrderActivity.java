@@ -426,12 +426,16 @@ public class FreightOngoingOrderActivity extends BaseActivity implements IDriver
         if (currentIndex == 1) {
             startTiming();
         } else if (currentIndex == 2) {
-            mHandler.removeCallbacks(mRunnable);
+            if (mHandler != null) {
+                mHandler.removeCallbacks(mRunnable);
+            }
             mRunnable = null;
         } else if (currentIndex == 3) {
             startTiming();
         } else if (currentIndex == 4) {
-            mHandler.removeCallbacks(mRunnable);
+            if (mHandler != null) {
+                mHandler.removeCallbacks(mRunnable);
+            }
             mRunnable = null;
         }
     }
