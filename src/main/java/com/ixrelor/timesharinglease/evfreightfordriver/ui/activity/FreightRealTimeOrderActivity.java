@@ -220,6 +220,7 @@ public class FreightRealTimeOrderActivity extends BaseActivity
                 // A manual accept goes through only while the countdown still runs and no refusal
                 // has been made.
                 if (btnAcceptOrder.isClickable() && !isRefuseOrder) {
+                    mCountDownTimerUtils.cancel();
                     presenter.doAcceptOrder(token, orderId);
                 } else {
                     UIUtils.showShortToast("订单超时，无法接单");
