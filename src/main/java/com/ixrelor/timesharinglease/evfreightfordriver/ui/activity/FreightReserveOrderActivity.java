@@ -115,9 +115,9 @@ public class FreightReserveOrderActivity extends BaseActivity
     @Override
     protected void onResume() {
         super.onResume();
-        // A new presenter is built on every resume, and the page last loaded is fetched again.
+        // A new presenter is built on every resume, and the first page is fetched again.
         presenter = new ReserveOrderPresenter(this, this);
-        presenter.getReserveOrderList(token, currentPage, true);
+        presenter.getReserveOrderList(token, 1, true);
     }
 
     @OnClick({R.id.iv_left})
@@ -129,6 +129,7 @@ public class FreightReserveOrderActivity extends BaseActivity
 
     @Override
     public void onNoData() {
+        refreshLayout.setRefreshing(false);
         rlAbnormal.setVisibility(View.VISIBLE);
         tvAbnormal.setText(ResourceUtil.getString(R.string.text_no_data));
         ivAbnormal.setImageResource(R.mipmap.ic_no_data);
@@ -143,6 +144,7 @@ public class FreightReserveOrderActivity extends BaseActivity
 
     @Override
     public void onGetReserveOrderFail(String errMsg) {
+        refreshLayout.setRefreshing(false);
         // load state 1: loading, 2: loading complete
         if (adapter.getLoadState() == 1) {
             adapter.setLoadState(2);
@@ -152,9 +154,9 @@ public class FreightReserveOrderActivity extends BaseActivity
         btnRetry.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // A retry after an error repeats the page stored by the last success, or page 1 if
-                // none has succeeded yet.
-                presenter.getReserveOrderList(token, currentPage, true);
+                // A retry after an error requests the page after the last one loaded, or page 1 if
+                // nothing is loaded yet.
+                presenter.getReserveOrderList(token, dataList.isEmpty() ? 1 : currentPage + 1, true);
             }
         });
     }
@@ -168,9 +170,9 @@ public class FreightReserveOrderActivity extends BaseActivity
         // for currentPage + 1.
         this.isMore = isMore;
         this.currentPage = currentPage;
-        // Only a first-page result replaces the list; later pages are appended. The refresh
-        // spinner is stopped only when the list had items to clear.
-        if (currentPage == 1 && dataList.size() > 0) {
+        // Only a first-page result replaces the list; later pages are appended. A first-page
+        // result also stops the refresh spinner.
+        if (currentPage == 1) {
             refreshLayout.setRefreshing(false);
             dataList.clear();
         }
