@@ -138,6 +138,7 @@ public abstract class OrderFragment extends ViewPagerFragment implements
         rlAbnormal.setVisibility(View.VISIBLE);
         tvAbnormal.setText(ResourceUtil.getString(R.string.text_no_data));
         ivAbnormal.setImageResource(R.mipmap.ic_no_data);
+        refreshLayout.setRefreshing(false);
         btnRetry.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -154,6 +155,9 @@ public abstract class OrderFragment extends ViewPagerFragment implements
 
     @Override
     public void onGetMyOrdersError(String errorMessage) {
+        refreshLayout.setRefreshing(false);
+        final int retryPage = loadMoreAdapter.getLoadState() == loadMoreAdapter.LOADING
+                ? currentPage + 1 : currentPage;
         if (loadMoreAdapter.getLoadState() == loadMoreAdapter.LOADING) {
             loadMoreAdapter.setLoadState(loadMoreAdapter.LOADING_COMPLETE);
         }
@@ -162,7 +166,7 @@ public abstract class OrderFragment extends ViewPagerFragment implements
         btnRetry.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                presenter.getOrders(token, orderStatus, currentPage, true);
+                presenter.getOrders(token, orderStatus, retryPage, true);
             }
         });
     }
@@ -175,10 +179,9 @@ public abstract class OrderFragment extends ViewPagerFragment implements
         // Example: a page-2 response sets currentPage to 2, so the next scroll requests page 3.
         this.isMore = pageTotal;
         this.currentPage = pageIndex;
-        // A page-1 response replaces the list instead of appending to it. setRefreshing(false)
-        // runs only in this branch, when old rows existed.
+        // A page-1 response replaces the list instead of appending to it.
+        refreshLayout.setRefreshing(false);
         if (pageIndex == 1 && dataList.size() > 0) {
-            refreshLayout.setRefreshing(false);
             dataList.clear();
         }
         if (loadMoreAdapter.getLoadState() == loadMoreAdapter.LOADING) {
