@@ -142,7 +142,7 @@ public class ChargesStandardInfo {
             return handlingFeePrice;
         }
 
-        public void setHandlingFeePrice(int handlingFeePrice) {
+        public void setHandlingFeePrice(double handlingFeePrice) {
             this.handlingFeePrice = handlingFeePrice;
         }
 
