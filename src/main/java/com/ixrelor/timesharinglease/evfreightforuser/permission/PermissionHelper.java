@@ -39,7 +39,7 @@ public class PermissionHelper {
      */
     public boolean requestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         if (requestCode == mPermissionInterface.getPermissionsRequestCode()) {
-            boolean flag = true;
+            boolean flag = grantResults.length > 0;
             // One denied permission fails the whole request.
             for (int grantResult : grantResults) {
                 if (grantResult == PackageManager.PERMISSION_DENIED) {
