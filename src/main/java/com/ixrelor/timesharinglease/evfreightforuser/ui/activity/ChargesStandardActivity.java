@@ -77,10 +77,13 @@ public class ChargesStandardActivity extends BaseActivity implements IVehicleTyp
      */
     private int currentIndex=0;
     /**
-     * Fares in arrival order. Entry i is read as the fare of vehicle i, which holds while pages
-     * advance one step at a time and each request succeeds before the next page is reached.
+     * Fares by vehicle position. Entry i is the fare of vehicle i, or null until it has loaded.
      */
     private List<ChargesStandardInfo.DataBean> list = new ArrayList<>();
+    /**
+     * Position of the fare request in flight, or -1. Only one request is sent at a time.
+     */
+    private int pendingIndex = -1;
 
     @Override
     protected void onBaseCreate(Bundle savedInstanceState) {
@@ -108,14 +111,30 @@ public class ChargesStandardActivity extends BaseActivity implements IVehicleTyp
 
     @Override
     public void onGetChargesStandardFail(String message) {
+        int position = pendingIndex;
+        pendingIndex = -1;
         UIUtils.showShortToast(message);
+        if (position != currentIndex && list.get(currentIndex) == null) {
+            requestCharges(currentIndex);
+        }
     }
 
     @Override
     public void onGetChargesStandardSuccess(ChargesStandardInfo.DataBean info) {
-        // Appended rather than stored by position; see the note on the list field.
-        list.add(info);
-        refreshChargesStandardUI(info);
+        // Stored at the position that was requested; see the note on the list field.
+        int position = pendingIndex;
+        pendingIndex = -1;
+        list.set(position, info);
+        if (position == currentIndex) {
+            refreshChargesStandardUI(info);
+        } else if (list.get(currentIndex) == null) {
+            requestCharges(currentIndex);
+        }
+    }
+
+    private void requestCharges(int position) {
+        pendingIndex = position;
+        chargesStandardPresenter.getChargesStandardInfo(token, vehicleList.get(position).getVehicleStyleId(), city);
     }
 
     @Override
@@ -134,13 +153,14 @@ public class ChargesStandardActivity extends BaseActivity implements IVehicleTyp
             ImageView carImage = (ImageView) view.findViewById(R.id.iv_car);
             Glide.with(ResourceUtil.getContext()).load(bean.getVehicleStyleDetailUrl()).into(carImage);
             vehicleViews.add(view);
+            list.add(null);
         }
         viewpager.setAdapter(new CarouselAdapter(vehicleViews));
         viewpager.addOnPageChangeListener(new ChargesStandardActivity.PagerChangeListener());
         // The first fare is requested here because ViewPager does not call onPageSelected for the
         // initial page 0.
         if (!data.isEmpty()) {
-            chargesStandardPresenter.getChargesStandardInfo(token, data.get(0).getVehicleStyleId(),city);
+            requestCharges(0);
         }
     }
 
@@ -148,14 +168,14 @@ public class ChargesStandardActivity extends BaseActivity implements IVehicleTyp
 
         /**
          * Fetches the fare when none is cached for this position, otherwise redraws from the
-         * cache. Moving one step forward means position equals list.size() when fetching.
+         * cache. While a request is in flight, the fetch waits until that request returns.
          */
         @Override
         public void onPageSelected(int position) {
-            if (list.size()<=position){
-                VehicleTypeInfo.DataBean.ResultListBean resultListBean = vehicleList.get(position);
-                String vehicleStyleId = resultListBean.getVehicleStyleId();
-                chargesStandardPresenter.getChargesStandardInfo(token, vehicleStyleId,city);
+            if (list.get(position) == null){
+                if (pendingIndex < 0) {
+                    requestCharges(position);
+                }
             }else{
                 ChargesStandardInfo.DataBean dataBean = list.get(position);
                 refreshChargesStandardUI(dataBean);
