@@ -119,7 +119,7 @@ public class MapSearchActivity extends BaseActivity implements Inputtips.Inputti
             infoList.clear();
             if (list != null) {
                 for (Tip tip : list) {
-                    if (tip != null) {
+                    if (tip != null && tip.getPoint() != null) {
                         SearchTipInfo info = new SearchTipInfo();
                         info.setName(tip.getName());
                         info.setAddress(tip.getDistrict());
