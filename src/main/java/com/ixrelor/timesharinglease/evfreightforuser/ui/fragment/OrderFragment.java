@@ -138,6 +138,7 @@ public abstract class OrderFragment extends ViewPagerFragment implements
 
     @Override
     public void onNoData() {
+        refreshLayout.setRefreshing(false);
         rlAbnormal.setVisibility(View.VISIBLE);
         tvAbnormal.setText(ResourceUtil.getString(R.string.text_no_data));
         ivAbnormal.setImageResource(R.mipmap.ic_no_data);
@@ -161,6 +162,7 @@ public abstract class OrderFragment extends ViewPagerFragment implements
         if (loadMoreAdapter.getLoadState() == loadMoreAdapter.LOADING) {
             loadMoreAdapter.setLoadState(loadMoreAdapter.LOADING_COMPLETE);
         }
+        refreshLayout.setRefreshing(false);
         rlAbnormal.setVisibility(View.VISIBLE);
         tvAbnormal.setText(error);
         btnRetry.setOnClickListener(new View.OnClickListener() {
@@ -183,10 +185,10 @@ public abstract class OrderFragment extends ViewPagerFragment implements
         this.currentPage = currentPage;
         // Page 1 replaces the list and later pages append. For example, page 1 with 10 items then
         // page 2 with 10 gives 20 rows, and a refresh that returns page 1 gives 10 rows again. The
-        // spinner is stopped here only when there were rows to clear.
+        // spinner is stopped here whenever page 1 arrives.
         if (currentPage == 1) {
+            refreshLayout.setRefreshing(false);
             if (dataList.size() > 0) {
-                refreshLayout.setRefreshing(false);
                 dataList.clear();
             }
         }
