@@ -97,7 +97,7 @@ public class DepositModel implements IDepositModel {
             public void onError(ApiException e) {
                 super.onError(e);
 
-                listener.onGetDepositFail(e.getMessage());
+                listener.onReturnDepositFail(e.getMessage());
             }
 
             @Override
