@@ -175,7 +175,7 @@ public class PayModel implements IPayModel {
             public void onNext(WXPayResultInfo wxPayResultInfo) {
                 super.onNext(wxPayResultInfo);
 
-                Log.e("wxInfo", wxPayResultInfo.toString());
+                Log.e("wxInfo", String.valueOf(wxPayResultInfo));
                 if (wxPayResultInfo != null) {
                     WXPayResultInfo.MetaBean meta = wxPayResultInfo.getMeta();
                     if (meta != null) {
