@@ -43,7 +43,11 @@ public class RegisterModel implements IRegisterModel {
                     UserInfo.MetaBean meta = userInfo.getMeta();
                     if ("0".equals(meta.getRetCode())) {
                         UserInfo.DataBean dataBean = userInfo.getData();
-                        listener.onRegisterSuccess(dataBean.getToken(), dataBean.getUserId());
+                        if (dataBean != null) {
+                            listener.onRegisterSuccess(dataBean.getToken(), dataBean.getUserId());
+                        } else {
+                            listener.onRegisterFail(ResourceUtil.getString(R.string.txt_register_fail));
+                        }
                     } else {
                         listener.onRegisterFail(meta.getMsgs());
                     }
