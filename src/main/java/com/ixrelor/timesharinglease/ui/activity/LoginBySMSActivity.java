@@ -37,6 +37,7 @@ public class LoginBySMSActivity extends BaseActivity implements ILoginBySMSView 
     Button btnLogin;
 
     private ILoginBySMSPresenter presenter;
+    private CountDownTimerUtils countDownTimer;
 
     @Override
     protected void onBaseCreate(Bundle savedInstanceState) {
@@ -76,7 +77,11 @@ public class LoginBySMSActivity extends BaseActivity implements ILoginBySMSView 
 
     @Override
     public void onSendSuccess() {
-        new CountDownTimerUtils(tvSendSMS, 60000L, 1000L).start();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimerUtils(tvSendSMS, 60000L, 1000L);
+        countDownTimer.start();
         ToastUtil.showShortToast(ResourceUtil.getString(R.string.txt_get_verification_code_success));
     }
 
@@ -94,5 +99,14 @@ public class LoginBySMSActivity extends BaseActivity implements ILoginBySMSView 
     @Override
     public void onLoginFail(String message) {
         ToastUtil.showShortToast(message);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroy();
     }
 }
