@@ -279,6 +279,7 @@ public class MyOrderActivity extends BaseActivity implements IMyOrdersView, Swip
         });
         // The loaded lists are left as they are, so earlier pages stay on screen behind the
         // no-data panel.
+        refreshLayout.setRefreshing(false);
         if (adapter.getLoadState() == 1) {
             adapter.setLoadState(2);
         }
@@ -286,6 +287,7 @@ public class MyOrderActivity extends BaseActivity implements IMyOrdersView, Swip
 
     @Override
     public void onGetMyOrdersError(String msg) {
+        refreshLayout.setRefreshing(false);
         if (adapter.getLoadState() == 1) {
             adapter.setLoadState(2);
         }
