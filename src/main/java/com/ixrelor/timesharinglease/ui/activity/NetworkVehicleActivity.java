@@ -97,7 +97,8 @@ public class NetworkVehicleActivity extends BaseActivity implements INetworkVehi
         adapter.setOnItemClickListener(new CarAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(NetworkVehicleInfo.DataBean.NetworkVehicleListBean data, int position) {
-                // isLogin is the value read once in initData, not re-read on each tap.
+                // isLogin is re-read on each tap so a login made after creation is seen.
+                isLogin = SPreferencesUtils.getLoginStatus(SPreferencesUtils.getSPreference("userInfo"));
                 if (isLogin) {
                     toReserveCarActivity(data);
                 } else {
