@@ -98,6 +98,7 @@ public class NewsListActivity extends BaseActivity implements SwipeRefreshLayout
         if (adapter.getLoadState() == 1) {
             adapter.setLoadState(2);
         }
+        refreshLayout.setRefreshing(false);
         ToastUtil.showShortToast(errMsg);
     }
 
