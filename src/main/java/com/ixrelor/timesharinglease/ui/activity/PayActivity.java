@@ -150,6 +150,7 @@ public class PayActivity extends BaseActivity implements IOrderDetailView, IPayV
      * May be lowered below the coupon's face value by the cap that keeps the rent at least 1.
      */
     private int couponAmount;//券金额
+    private int couponFaceAmount;
     private static final int REQUEST_SELECT_OFFER_CODE = 101;
     private static final int RESULT_SELECT_OFFER_CODE = 102;
 
@@ -346,6 +347,9 @@ public class PayActivity extends BaseActivity implements IOrderDetailView, IPayV
         params.setTakeVehicleAddress(address);
         // Stays "0" if no delivery time was ever picked.
         params.setTakeVehicleDate(sendTimeStamp + "");
+        if (orderInfo == null) {
+            return true;
+        }
         params.setOutTradeNo(orderInfo.getShortRentOrderId());
         // The rental months come straight from the text field and are also used by
         // afterTextChanged to scale the amounts.
@@ -397,6 +401,7 @@ public class PayActivity extends BaseActivity implements IOrderDetailView, IPayV
                 // couponId is replaced even when the amount is 0. In that case the displayed
                 // amounts are left as they were.
                 couponAmount = data.getIntExtra("couponAmount", 0);
+                couponFaceAmount = couponAmount;
                 if (couponAmount != 0) {
                     // When the coupon covers the whole rent or more, the discount is capped so the
                     // rent part still costs 1, and couponAmount is overwritten with that capped
@@ -553,6 +558,7 @@ public class PayActivity extends BaseActivity implements IOrderDetailView, IPayV
             isFirstOrder = true;
             couponId = firstOrderCouponVO.getUserCouponId();
             couponAmount = firstOrderCouponVO.getCouponQuota();
+            couponFaceAmount = couponAmount;
             // Same cap as for a picked coupon: a first-order coupon never brings the rent below 1.
             // Example: rent 30, quota 30 gives a discount of 29.
             if(vehicleRentAmount-couponAmount<=0){
@@ -567,6 +573,7 @@ public class PayActivity extends BaseActivity implements IOrderDetailView, IPayV
             // "0" is the coupon id sent with the payment when no first-order coupon applies.
             couponId = "0";
             couponAmount = 0;
+            couponFaceAmount = 0;
             tvOfferActive.setText("￥-" + AppUtils.getDoubleString(couponAmount));
             tvRealAmount.setText("￥" + AppUtils.getDoubleString(vehicleRentAmount +basicInsurance + excludingInsurance));
         }
@@ -655,9 +662,14 @@ public class PayActivity extends BaseActivity implements IOrderDetailView, IPayV
             tvExcludingInsuranceDesc.setText(excludingInsurance0 + "*" + num);
             tvExcludingInsurance.setText(excludingInsurance + "元");
             takeVehicleFee.setText("每次" + aPrice.getTakeVehicleFee() + "元");
-            // The total subtracts whatever couponAmount currently holds, which may be an already
-            // capped value. Example: rent 100 × 3 months, basic 10 × 3, excluding 5 × 3, coupon 20
+            // The coupon amount is recomputed from its face value with the same cap that keeps the
+            // rent at least 1. Example: rent 100 × 3 months, basic 10 × 3, excluding 5 × 3, coupon 20
             // gives 300 + 30 + 15 − 20 = 325.
+            couponAmount = couponFaceAmount;
+            if (couponAmount != 0 && vehicleRentAmount - couponAmount <= 0) {
+                couponAmount = (int) (vehicleRentAmount - 1);
+            }
+            tvOfferActive.setText("￥-" + AppUtils.getDoubleString(couponAmount));
             double realAmount = vehicleRentAmount + basicInsurance + excludingInsurance-couponAmount;
             tvRealAmount.setText("￥" +String.valueOf(realAmount));
             tvBottomDesc.setText(String.format(getString(R.string.bottom_desc),
