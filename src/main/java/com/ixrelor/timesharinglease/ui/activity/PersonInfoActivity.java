@@ -51,6 +51,10 @@ import com.wevey.selector.dialog.DialogInterface;
 import com.wevey.selector.dialog.NormalSelectionDialog;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -133,6 +137,23 @@ public class PersonInfoActivity extends BaseActivity implements IPersonCenterVie
     protected void onDestroy() {
         EventBus.getDefault().unregister(this);
         super.onDestroy();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (cameraFile != null) {
+            outState.putString("cameraFile", cameraFile.getPath());
+        }
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        String cameraPath = savedInstanceState.getString("cameraFile");
+        if (cameraPath != null) {
+            cameraFile = new File(cameraPath);
+        }
     }
 
     private void initData() {
@@ -359,6 +380,7 @@ public class PersonInfoActivity extends BaseActivity implements IPersonCenterVie
                     .apply(options)
                     .into(ivHead);
         } else if (updateType == 102) {
+            nickName = updateInfo.getNickName();
             tvNickName.setText(updateInfo.getNickName());
         } else if (updateType == 103) {
             tvPhone.setText(updateInfo.getMobile());
@@ -468,6 +490,40 @@ public class PersonInfoActivity extends BaseActivity implements IPersonCenterVie
         startActivityForResult(albumIntent, ALBUM_REQUEST_CODE);
     }
 
+    private File copyToCacheFile(Uri uri) {
+        File out = new File(getCacheDir(), System.currentTimeMillis() + ".jpg");
+        InputStream in = null;
+        OutputStream os = null;
+        try {
+            in = getContentResolver().openInputStream(uri);
+            if (in == null) {
+                return null;
+            }
+            os = new FileOutputStream(out);
+            byte[] buffer = new byte[8192];
+            int len;
+            while ((len = in.read(buffer)) != -1) {
+                os.write(buffer, 0, len);
+            }
+            return out;
+        } catch (IOException | SecurityException e) {
+            return null;
+        } finally {
+            try {
+                if (in != null) {
+                    in.close();
+                }
+            } catch (IOException ignored) {
+            }
+            try {
+                if (os != null) {
+                    os.close();
+                }
+            } catch (IOException ignored) {
+            }
+        }
+    }
+
     /**
      * 获取MultipartBody
      */
@@ -503,10 +559,19 @@ public class PersonInfoActivity extends BaseActivity implements IPersonCenterVie
                     // The picked content URI is turned into a file path by reading the DATA column
                     // from the first row of the query.
                     Cursor actualImageCursor = managedQuery(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
-                    int actual_image_column_index = actualImageCursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-                    actualImageCursor.moveToFirst();
-                    String img_path = actualImageCursor.getString(actual_image_column_index);
-                    file = new File(img_path);
+                    String img_path = null;
+                    if (actualImageCursor != null) {
+                        int actual_image_column_index = actualImageCursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                        if (actual_image_column_index >= 0 && actualImageCursor.moveToFirst()) {
+                            img_path = actualImageCursor.getString(actual_image_column_index);
+                        }
+                    }
+                    // Without a readable path, the picked content is copied to a cache file.
+                    file = img_path != null && new File(img_path).canRead() ? new File(img_path) : copyToCacheFile(uri);
+                    if (file == null) {
+                        ToastUtil.showShortToast("图片读取失败");
+                        break;
+                    }
 
                     // Both sources upload with the same category "user" and the same userId. Only
                     // the file differs.
