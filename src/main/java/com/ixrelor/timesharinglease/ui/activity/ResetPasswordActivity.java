@@ -39,6 +39,7 @@ public class ResetPasswordActivity extends BaseActivity implements IVerification
 
   private IVerificationCodePresenter presenter;
   private IResetPwdPresenter resetPwdPresenter;
+  private CountDownTimerUtils mCountDownTimerUtils;
 
   @Override
   protected void onBaseCreate(Bundle savedInstanceState) {
@@ -109,7 +110,10 @@ public class ResetPasswordActivity extends BaseActivity implements IVerification
 
   @Override
   public void onVerificationCodeSuccess() {
-    CountDownTimerUtils mCountDownTimerUtils = new CountDownTimerUtils(tvVerificationCode, 60000L, 1000L);
+    if (mCountDownTimerUtils != null) {
+      mCountDownTimerUtils.cancel();
+    }
+    mCountDownTimerUtils = new CountDownTimerUtils(tvVerificationCode, 60000L, 1000L);
     mCountDownTimerUtils.start();
     ToastUtil.showShortToast(ResourceUtil.getString(R.string.txt_get_verification_code_success));
   }
@@ -128,5 +132,13 @@ public class ResetPasswordActivity extends BaseActivity implements IVerification
   @Override
   public void onResetPwdFail(String msg) {
     ToastUtil.showShortToast(msg);
+  }
+
+  @Override
+  protected void onDestroy() {
+    if (mCountDownTimerUtils != null) {
+      mCountDownTimerUtils.cancel();
+    }
+    super.onDestroy();
   }
 }
