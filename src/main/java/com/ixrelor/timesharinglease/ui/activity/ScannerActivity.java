@@ -65,6 +65,7 @@ public class ScannerActivity extends BaseActivity implements PermissionInterface
         mScannerView.setOnScannerCompletionListener(new OnScannerCompletionListener() {
             @Override
             public void OnScannerCompletion(Result rawResult, ParsedResult parsedResult, Bitmap barcode) {
+                mLastResult = rawResult;
                 String text = rawResult.getText();
                 // Any text containing "MIAOLAI:" is accepted, and the id is the part between the
                 // first and second colon. For example, "MIAOLAI:123" splits into ["MIAOLAI",
