@@ -140,8 +140,8 @@ public class SelectTicketActivity extends BaseActivity implements ITicketListVie
         }
         // Old items are cleared before new ones are added, so a reload replaces the list instead
         // of appending to it.
+        refreshLayout.setRefreshing(false);
         if (dataList.size() > 0) {
-            refreshLayout.setRefreshing(false);
             dataList.clear();
         }
         // Load state 1 becomes 2 on every outcome: success, no data or failure.
@@ -156,6 +156,7 @@ public class SelectTicketActivity extends BaseActivity implements ITicketListVie
 
     @Override
     public void onNoData() {
+        refreshLayout.setRefreshing(false);
         rlAbnormal.setVisibility(View.VISIBLE);
         tvAbnormal.setText(ResourceUtil.getString(R.string.text_no_data));
         ivAbnormal.setImageResource(R.mipmap.ic_no_data);
@@ -178,6 +179,7 @@ public class SelectTicketActivity extends BaseActivity implements ITicketListVie
         if (adapter.getLoadState() == 1) {
             adapter.setLoadState(2);
         }
+        refreshLayout.setRefreshing(false);
         rlAbnormal.setVisibility(View.VISIBLE);
         tvAbnormal.setText(msg);
         btnRetry.setOnClickListener(new View.OnClickListener() {
