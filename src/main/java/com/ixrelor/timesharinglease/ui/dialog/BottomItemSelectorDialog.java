@@ -71,8 +71,10 @@ public class BottomItemSelectorDialog extends Dialog implements View.OnClickList
         // The list is backed by the caller's array, so later changes to the array show in the
         // wheel.
         this.data = Arrays.asList(data);
+        current = -1;
         if(wheelView != null) {
             setAdapter();
+            wheelView.setCurrentItem(0);
         }
     }
 
