@@ -146,8 +146,8 @@ public class ReservationDialog extends Dialog {
 
     /**
      * Fills the hour and minute wheels for "今天", starting 40 minutes from now, and resets the
-     * selection to the first entry of each list. The minute list does not depend on which hour is
-     * picked.
+     * selection to the first entry of each list. The minute list is limited only for the first
+     * hour; later hours offer every minute slot.
      */
     private void init23() {
         Calendar c = Calendar.getInstance();
@@ -162,28 +162,33 @@ public class ReservationDialog extends Dialog {
         int minuteOfTwoHourLater = c.get(Calendar.MINUTE);
 
 
-        // The lists are rebuilt only if now plus 40 minutes still falls on the same date.
-        // Otherwise the wheels keep their previous adapters, but the listeners and the first-entry
-        // defaults still read todayHours and todayMinutes.
-        if(dayOfToady == dayOfTwoHourLater) {
-            // 今天
-            Log.e("TAG", dayOfToady+" "+hourOfTwoHourLater+" "+minuteOfTwoHourLater);
-            initTodayHours(hourOfTwoHourLater);
-            initTodayMinutes(minuteOfTwoHourLater);
-            hourView.setAdapter(new MyWheelAdapter(todayHours));
-            minuteView.setAdapter(new MyWheelAdapter(todayMinutes));
+        // If now plus 40 minutes falls on the next date, the day wheel moves to tomorrow and the
+        // lists start from that time.
+        if(dayOfToady != dayOfTwoHourLater) {
+            dayView.setCurrentItem(1);
         }
+        // 今天
+        Log.e("TAG", dayOfToady+" "+hourOfTwoHourLater+" "+minuteOfTwoHourLater);
+        initTodayHours(hourOfTwoHourLater);
+        initTodayMinutes(minuteOfTwoHourLater);
+        hourView.setAdapter(new MyWheelAdapter(todayHours));
+        minuteView.setAdapter(new MyWheelAdapter(todayMinutes));
         hourView.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
                 String cur = todayHours.get(index).substring(0,2);
                 selectHour = Integer.valueOf(cur);
+                // Only the first hour limits the minutes.
+                List<String> mins = index == 0 ? todayMinutes : minutes;
+                minuteView.setAdapter(new MyWheelAdapter(mins));
+                minuteView.setCurrentItem(0);
+                selectMinute = Integer.valueOf(mins.get(0).substring(0,2));
             }
         });
         minuteView.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
-                String cur = todayMinutes.get(index).substring(0,2);
+                String cur = (hourView.getCurrentItem() == 0 ? todayMinutes : minutes).get(index).substring(0,2);
                 selectMinute = Integer.valueOf(cur);
             }
         });
