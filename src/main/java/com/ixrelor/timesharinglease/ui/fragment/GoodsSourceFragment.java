@@ -165,6 +165,7 @@ public class GoodsSourceFragment extends Fragment implements IVehicleTypeView, I
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        mapView.onDestroy();
         bind.unbind();
     }
 
@@ -392,6 +393,9 @@ public class GoodsSourceFragment extends Fragment implements IVehicleTypeView, I
 
     @Override
     public void onGetVehicleTypeSuccess(List<VehicleTypeInfo.DataBean.ResultListBean> resultList) {
+        if (resultList.isEmpty()) {
+            return;
+        }
         this.vehicleList = resultList;
         vehicleViews = new ArrayList<>();
         // Page 0 is shown first without an onPageSelected call, so its style id is taken here as
