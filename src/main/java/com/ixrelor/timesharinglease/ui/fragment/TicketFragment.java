@@ -141,6 +141,7 @@ public abstract class TicketFragment extends ViewPagerFragment implements ITicke
     @Override
     public void onGetTicketFail(String message) {
         refreshLayout.setRefreshing(false);
+        final int retryPage = adapter.getLoadState() == 1 ? currentPage + 1 : currentPage;
         if (adapter.getLoadState() == 1) {
             adapter.setLoadState(2);
         }
@@ -149,7 +150,7 @@ public abstract class TicketFragment extends ViewPagerFragment implements ITicke
         btnRetry.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                presenter.getTicketList(token, currentPage, ticketStatus);
+                presenter.getTicketList(token, retryPage, ticketStatus);
             }
         });
     }
