@@ -94,9 +94,10 @@ public class TimeShareFragment extends ViewPagerFragment implements INetworkList
    * the stored location.
    */
   private boolean isFirstLocate = true;
-  private List<NetworkInfo.DataBean> networkList;
+  private List<NetworkInfo.DataBean> networkList = new ArrayList<>();
 
   private AMap mapControl;
+  private AMapLocationClient locationClient;
   private LatLng currentLatLng;
   private boolean isLogin;
   private INetworkListPresenter presenter;
@@ -176,7 +177,7 @@ public class TimeShareFragment extends ViewPagerFragment implements INetworkList
    * 定位
    */
   private void doLocation() {
-    AMapLocationClient locationClient = new AMapLocationClient(ResourceUtil.getContext());
+    locationClient = new AMapLocationClient(ResourceUtil.getContext());
     AMapLocationClientOption locationClientOption = new AMapLocationClientOption();
     locationClient.setLocationListener(new AMapLocationListener() {
       @Override
@@ -445,8 +446,22 @@ public class TimeShareFragment extends ViewPagerFragment implements INetworkList
   }
 
   @Override
+  public void onDestroyView() {
+    super.onDestroyView();
+    if (locationClient != null) {
+      locationClient.stopLocation();
+      locationClient.onDestroy();
+      locationClient = null;
+    }
+  }
+
+  @Override
   public void onDestroy() {
     super.onDestroy();
+    if (clusterOverlayUser != null) {
+      clusterOverlayUser.onDestroy();
+      clusterOverlayUser = null;
+    }
     mapView.onDestroy();
   }
 
