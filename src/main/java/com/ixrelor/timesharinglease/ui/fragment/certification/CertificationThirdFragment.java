@@ -185,6 +185,10 @@ public class CertificationThirdFragment extends Fragment implements IUploadFileV
     @Override
     public void onUploadFileSuccess(String urls) {
        // Chains the upload into face certification, passing the server URL string unchanged.
+       if (idcard == null || realname == null){
+           ToastUtil.showShortToast("驾照信息获取失败，请稍后重试");
+           return;
+       }
        faceCertPresenter.faceCert(token,idcard,realname,urls);
     }
 
@@ -261,9 +265,16 @@ public class CertificationThirdFragment extends Fragment implements IUploadFileV
                     // Resolves the picked content URI to a filesystem path through the DATA
                     // column. Only the first row is read.
                     Cursor cursor = getActivity().managedQuery(fileUri, filePathColumn, null, null, null);
-                    int columnIndex = cursor.getColumnIndexOrThrow(filePathColumn[0]);
-                    cursor.moveToFirst();
-                    String fileFrom = cursor.getString(columnIndex);
+                    if (cursor == null || !cursor.moveToFirst()) {
+                        ToastUtil.showShortToast("请选择图片");
+                        break;
+                    }
+                    int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                    String fileFrom = columnIndex < 0 ? null : cursor.getString(columnIndex);
+                    if (fileFrom == null) {
+                        ToastUtil.showShortToast("请选择图片");
+                        break;
+                    }
                     driverLicenseImgFile = new File(fileFrom);
                     Glide.with(ResourceUtil.getContext()).load(driverLicenseImgFile).into(ivDriverLicense);
                     // The preview shows the original file, but the compressed copy at the returned
