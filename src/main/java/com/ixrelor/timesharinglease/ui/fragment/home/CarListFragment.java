@@ -491,7 +491,17 @@ public class CarListFragment extends ViewPagerFragment implements ISearchNetwork
     }
 
     @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    @Override
     public void onSearchNetworkListFail(String msg) {
+        if (adapter.getLoadState() == 1) {
+            adapter.setLoadState(2);
+            currentPage--;
+        }
         ToastUtil.showShortToast(msg);
     }
 
