@@ -88,6 +88,9 @@ public class DriverJoinFragment extends ViewPagerFragment implements IPersonCent
 
     @Override
     public void onGetPersonInfoSuccess(PersonInfo.DataBean dataBean) {
+        if (btnApplyJoin == null) {
+            return;
+        }
         // Only exactly "10" shows the joined layout. A null code or any other value takes the else
         // branch, since the call is on the literal.
         if ("10".equals(dataBean.getDriverCertStatusCode())) {//正式驾驶员
