@@ -103,8 +103,6 @@ public class EnterpriseJoinFragment extends ViewPagerFragment implements ICompan
         super.onCreate(savedInstanceState);
         userSp = SPreferencesUtils.getSPreference("userInfo");
         token = SPreferencesUtils.getToken(userSp);
-        // Registered so photoEvent receives PhotoResult posts on the main thread.
-        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -120,6 +118,8 @@ public class EnterpriseJoinFragment extends ViewPagerFragment implements ICompan
         super.onViewCreated(view, savedInstanceState);
         presenter = new CompanyInsertDriversPresenter(getActivity(), this);
         uploadFilePresenter = new UploadFilePresenter(getActivity(), this);
+        // Registered so photoEvent receives PhotoResult posts on the main thread.
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -345,8 +345,10 @@ public class EnterpriseJoinFragment extends ViewPagerFragment implements ICompan
     @Override
     public void onUploadFileSuccess(String path) {
         // Copies the current field values into params again, in case they changed while the upload
-        // ran.
-        checkParam();
+        // ran. Skipped when the view is gone; params keeps the values from submit.
+        if (etCompanyName != null) {
+            checkParam();
+        }
         // The uploaded path is not passed on; insert sends only the token and params.
         presenter.insert(token, params);
     }
