@@ -22,12 +22,13 @@ public class IndicatorLineUtil {
         Field tabStrip = null;
         try {
             // getDeclaredField searches only the runtime class, so tabLayout must be a TabLayout
-            // that declares slidingTabIndicator (its tab strip in design 28). If it does not, tabStrip stays null and the next line
-            // throws.
+            // that declares slidingTabIndicator (its tab strip in design 28). If it does not, the method returns
+            // without changing the tabs.
             tabStrip = tabLayoutClass.getDeclaredField("slidingTabIndicator");
         }
         catch (NoSuchFieldException e) {
             e.printStackTrace();
+            return;
         }
 
         tabStrip.setAccessible(true);
