@@ -101,11 +101,11 @@ public class HttpMethods {
 
 
     /**
-     * This only stores the string. init has already run in the constructor, so mService keeps its
-     * original host and later requests are unaffected.
+     * Stores the string and rebuilds the client and service, so later requests go to this host.
      */
     public void setBaseUrl(String baseUrl) {
         this.baseUrl = baseUrl;
+        init(baseUrl);
     }
 
 

@@ -36,7 +36,7 @@ public class PermissionHelper {
      */
     public boolean requestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults){
         if(requestCode==mPermissionInterface.getPermissionsRequestCode()){
-            boolean hasPermissionDenied=false;
+            boolean hasPermissionDenied=grantResults.length==0;
             for(int result:grantResults){
                 if(result== PackageManager.PERMISSION_DENIED){
                     hasPermissionDenied=true;

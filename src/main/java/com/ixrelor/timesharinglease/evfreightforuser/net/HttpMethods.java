@@ -68,11 +68,12 @@ public class HttpMethods {
     }
 
     /**
-     * Only stores the value. mRetrofit and mService were built once in init, so requests from this
-     * instance keep going to the URL given at construction.
+     * Stores the value and rebuilds mRetrofit and mService, so later requests from this instance
+     * go to the new URL.
      */
     public void setBaseUrl(String baseUrl){
         this.baseUrl = baseUrl;
+        init(baseUrl);
     }
 
     /**
