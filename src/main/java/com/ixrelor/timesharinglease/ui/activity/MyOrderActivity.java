@@ -288,6 +288,7 @@ public class MyOrderActivity extends BaseActivity implements IMyOrdersView, Swip
     @Override
     public void onGetMyOrdersError(String msg) {
         refreshLayout.setRefreshing(false);
+        final int retryPage = adapter.getLoadState() == 1 ? currentPage + 1 : currentPage;
         if (adapter.getLoadState() == 1) {
             adapter.setLoadState(2);
         }
@@ -297,7 +298,7 @@ public class MyOrderActivity extends BaseActivity implements IMyOrdersView, Swip
         btnRetry.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                presenter.getOrders(token, currentPage);
+                presenter.getOrders(token, retryPage);
             }
         });
     }

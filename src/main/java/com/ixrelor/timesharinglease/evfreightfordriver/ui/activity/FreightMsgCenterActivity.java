@@ -215,11 +215,12 @@ public class FreightMsgCenterActivity extends BaseActivity implements IMsgView, 
 
     /**
      * Shown for any failed list request, whether first load, refresh or load-more. Retry requests
-     * currentPage again, not the page that failed.
+     * the page that failed.
      */
     @Override
     public void onMsgFail(String msg) {
         refreshLayout.setRefreshing(false);
+        final int retryPage = loadMoreAdapter.getLoadState() == 1 ? currentPage + 1 : currentPage;
         if (loadMoreAdapter.getLoadState() == 1) {
             loadMoreAdapter.setLoadState(2);
         }
@@ -228,7 +229,7 @@ public class FreightMsgCenterActivity extends BaseActivity implements IMsgView, 
         btnRetry.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                msgPresenter.getMsgList(token, currentPage);
+                msgPresenter.getMsgList(token, retryPage);
             }
         });
     }

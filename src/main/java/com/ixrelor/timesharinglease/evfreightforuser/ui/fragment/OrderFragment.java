@@ -159,6 +159,8 @@ public abstract class OrderFragment extends ViewPagerFragment implements
 
     @Override
     public void onGetMyOrdersError(String error) {
+        final int retryPage = loadMoreAdapter.getLoadState() == loadMoreAdapter.LOADING
+                ? currentPage + 1 : currentPage;
         if (loadMoreAdapter.getLoadState() == loadMoreAdapter.LOADING) {
             loadMoreAdapter.setLoadState(loadMoreAdapter.LOADING_COMPLETE);
         }
@@ -168,7 +170,7 @@ public abstract class OrderFragment extends ViewPagerFragment implements
         btnRetry.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                presenter.getOrders(token, orderStatus, currentPage, true);
+                presenter.getOrders(token, orderStatus, retryPage, true);
             }
         });
     }
