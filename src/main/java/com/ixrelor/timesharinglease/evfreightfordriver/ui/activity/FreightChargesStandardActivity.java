@@ -81,10 +81,13 @@ public class FreightChargesStandardActivity extends BaseActivity implements IVeh
     private List<View> vehicleViews;//轮播图里所有的View集合
 
     /**
-     * Fetched charge standards, appended in the order responses arrive; page changes read it by
-     * page index.
+     * Charge standards by page index, or null until that page's standard has loaded.
      */
     private List<ChargesStandardInfo.DataBean> list = new ArrayList<>();
+    /**
+     * Page index of the standard request in flight, or -1. Only one request is sent at a time.
+     */
+    private int pendingIndex = -1;
 
 
     @Override
@@ -109,14 +112,30 @@ public class FreightChargesStandardActivity extends BaseActivity implements IVeh
 
     @Override
     public void onGetChargesStandardFail(String msg) {
+        int position = pendingIndex;
+        pendingIndex = -1;
         UIUtils.showShortToast(msg);
+        if (position != viewpager.getCurrentItem() && list.get(viewpager.getCurrentItem()) == null) {
+            requestCharges(viewpager.getCurrentItem());
+        }
     }
 
     @Override
     public void onGetChargesStandardSuccess(ChargesStandardInfo.DataBean data) {
-        // Each fetched standard is cached here and shown at once.
-        list.add(data);
-        refreshChargesStandardUI(data);
+        // Cached at the page that was requested and shown if that page is still the current one.
+        int position = pendingIndex;
+        pendingIndex = -1;
+        list.set(position, data);
+        if (position == viewpager.getCurrentItem()) {
+            refreshChargesStandardUI(data);
+        } else if (list.get(viewpager.getCurrentItem()) == null) {
+            requestCharges(viewpager.getCurrentItem());
+        }
+    }
+
+    private void requestCharges(int position) {
+        pendingIndex = position;
+        chargesStandardPresenter.getChargesStandardInfo(token, vehicleList.get(position).getVehicleStyleId(), city);
     }
 
     @Override
@@ -160,13 +179,14 @@ public class FreightChargesStandardActivity extends BaseActivity implements IVeh
             //加载图片
             Glide.with(ResourceUtil.getContext()).load(dataBean.getVehicleStyleUrl()).into(iv);
             vehicleViews.add(inflate);
+            this.list.add(null);
         }
 
         viewpager.setAdapter(new CarouselAdapter(vehicleViews));
         viewpager.addOnPageChangeListener(new PagerChangeListener());
         //页面切换事件不会在最初执行,不能触发的，所以，第一次需要手动调用
         if (!vehicleList.isEmpty()) {
-            chargesStandardPresenter.getChargesStandardInfo(token, vehicleList.get(0).getVehicleStyleId(), city);
+            requestCharges(0);
         }
     }
 
@@ -196,10 +216,12 @@ public class FreightChargesStandardActivity extends BaseActivity implements IVeh
     class PagerChangeListener extends ViewPager.SimpleOnPageChangeListener {
         @Override
         public void onPageSelected(int position) {
-            if (list.size() <= position) {
-                // Looks up the vehicle id for the selected page and requests its standard by city.
-                String vehicleStyleId = vehicleList.get(position).getVehicleStyleId();
-                chargesStandardPresenter.getChargesStandardInfo(token, vehicleStyleId, city);
+            if (list.get(position) == null) {
+                // Requests the standard for the selected page's vehicle, once the one in flight
+                // has returned.
+                if (pendingIndex < 0) {
+                    requestCharges(position);
+                }
             } else {
                 ChargesStandardInfo.DataBean data = list.get(position);
 
