@@ -50,6 +50,7 @@ public class RegisterActivity extends BaseActivity implements IVerificationCodeV
     Button btnRegister;
     private IVerificationCodePresenter presenter;
     private IRegisterPresenter registerPresenter;
+    private CountDownTimerUtils countDownTimer;
 
     @Override
     protected void onBaseCreate(Bundle savedInstanceState) {
@@ -144,7 +145,8 @@ public class RegisterActivity extends BaseActivity implements IVerificationCodeV
 
     @Override
     public void onVerificationCodeSuccess() {
-        new CountDownTimerUtils(tvVerificationCode, 60000L, 1000L).start();
+        countDownTimer = new CountDownTimerUtils(tvVerificationCode, 60000L, 1000L);
+        countDownTimer.start();
         ToastUtil.showShortToast(ResourceUtil.getString(R.string.txt_get_verification_code_success));
     }
 
@@ -174,5 +176,13 @@ public class RegisterActivity extends BaseActivity implements IVerificationCodeV
     @Override
     public void onCreateUserSuccess() {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 }
