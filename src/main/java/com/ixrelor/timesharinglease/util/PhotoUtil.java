@@ -41,8 +41,9 @@ public class PhotoUtil {
         Cursor cursor = activity.getContentResolver().query(uri,
                 new String[]{MediaStore.Images.Media.DATA}, selection, null, null);
         if (cursor != null) {
-            if (cursor.moveToFirst()) {
-                path = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA));
+            int column = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+            if (column >= 0 && cursor.moveToFirst()) {
+                path = cursor.getString(column);
             }
             cursor.close();
         }

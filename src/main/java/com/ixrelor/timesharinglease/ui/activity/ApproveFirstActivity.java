@@ -385,6 +385,10 @@ public class ApproveFirstActivity extends BaseActivity implements IUploadFileVie
                     // data is read only on RESULT_OK. The preview shows the original file, while
                     // the upload sends the copy returned by BitmapUtil.compressImage.
                     String path = PhotoUtil.getImagePath(this,data.getData(),null);
+                    if (path == null) {
+                        ToastUtil.showShortToast("图片读取失败");
+                        break;
+                    }
                     driverLicenseImgFile = new File(path);
                     Glide.with(ResourceUtil.getContext()).load(driverLicenseImgFile)
                             .into(ivDriverLicense);

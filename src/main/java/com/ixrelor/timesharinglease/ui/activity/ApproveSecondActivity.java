@@ -488,10 +488,13 @@ public class ApproveSecondActivity extends BaseActivity implements IUploadFileVi
                     // The gallery Uri is resolved to an absolute file path through the MediaStore
                     // DATA column.
                     Cursor cursor = managedQuery(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
-                    int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-                    cursor.moveToFirst();
+                    int column_index = cursor == null ? -1 : cursor.getColumnIndex(MediaStore.Images.Media.DATA);
                     //取得绝对路径
-                    String imgPath = cursor.getString(column_index);
+                    String imgPath = column_index >= 0 && cursor.moveToFirst() ? cursor.getString(column_index) : null;
+                    if (imgPath == null) {
+                        ToastUtil.showShortToast("图片读取失败");
+                        break;
+                    }
                     driverLicenseImgFile = new File(imgPath);
                     Glide.with(ResourceUtil.getContext()).load(driverLicenseImgFile).into(ivDriverLicense);
 

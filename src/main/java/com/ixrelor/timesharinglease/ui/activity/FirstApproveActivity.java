@@ -436,9 +436,12 @@ public class FirstApproveActivity extends BaseActivity implements IUploadFileVie
                     String[] filePathColumn = {MediaStore.Images.Media.DATA};
                     // Reads the file path from the DATA column of the first row.
                     Cursor cursor = managedQuery(uri, filePathColumn, null, null, null);
-                    int columnIndex = cursor.getColumnIndexOrThrow(filePathColumn[0]);
-                    cursor.moveToFirst();
-                    String imgPath = cursor.getString(columnIndex);
+                    int columnIndex = cursor == null ? -1 : cursor.getColumnIndex(filePathColumn[0]);
+                    String imgPath = columnIndex >= 0 && cursor.moveToFirst() ? cursor.getString(columnIndex) : null;
+                    if (imgPath == null) {
+                        ToastUtil.showShortToast("图片读取失败");
+                        break;
+                    }
                     //将图片转换为file对象
                     driverLicenseImgFile = new File(imgPath);
                     Glide.with(ResourceUtil.getContext()).load(driverLicenseImgFile).into(ivDriverLicense);

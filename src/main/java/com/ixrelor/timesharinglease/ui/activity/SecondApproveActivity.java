@@ -301,10 +301,13 @@ public class SecondApproveActivity extends BaseActivity implements IUploadFileVi
                     // Resolves the picked content URI to a file path through the DATA column, so
                     // the picked image can be uploaded as a File.
                     Cursor actualimagecursor = managedQuery(uri, proj, null, null, null);
-                    int actual_image_column_index = actualimagecursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+                    int actual_image_column_index = actualimagecursor == null ? -1 : actualimagecursor.getColumnIndex(MediaStore.Images.Media.DATA);
                     // Only the first row is read, since a single pick yields one row.
-                    actualimagecursor.moveToFirst();
-                    imagePath = actualimagecursor.getString(actual_image_column_index);
+                    imagePath = actual_image_column_index >= 0 && actualimagecursor.moveToFirst() ? actualimagecursor.getString(actual_image_column_index) : null;
+                    if (imagePath == null) {
+                        ToastUtil.showShortToast("图片读取失败");
+                        break;
+                    }
                     driverLicenseImgFile = new File(imagePath);
                     Glide.with(ResourceUtil.getContext())
                             .load(driverLicenseImgFile)

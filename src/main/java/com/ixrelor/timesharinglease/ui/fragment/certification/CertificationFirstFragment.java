@@ -389,6 +389,10 @@ public class CertificationFirstFragment extends Fragment implements IUploadFileV
                 if (resultCode == Activity.RESULT_OK) {
                     Uri uri = data.getData();
                     String path = PhotoUtil.getImagePath(getActivity(), uri, null);
+                    if (path == null) {
+                        ToastUtil.showShortToast("图片读取失败");
+                        break;
+                    }
                     // Assigning this file also switches Next onto the new-photo path.
                     driverLicenseImgFile = new File(path);
                     Glide.with(ResourceUtil.getContext()).load(driverLicenseImgFile).into(ivDriverLicense);

@@ -485,10 +485,13 @@ public class CertificationSecondFragment extends Fragment implements IUploadFile
                     // Resolves the picked Uri to a file path through the DATA column.
                     Cursor actualimagecursor = getActivity().managedQuery(uri, proj, null, null, null);
                     // 获得用户选择的图片的索引值
-                    int actual_image_column_index = actualimagecursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+                    int actual_image_column_index = actualimagecursor == null ? -1 : actualimagecursor.getColumnIndex(MediaStore.Images.Media.DATA);
                     // 将光标移至开头 ，这个很重要，不小心很容易引起越界
-                    actualimagecursor.moveToFirst();
-                    String imgPath = actualimagecursor.getString(actual_image_column_index);
+                    String imgPath = actual_image_column_index >= 0 && actualimagecursor.moveToFirst() ? actualimagecursor.getString(actual_image_column_index) : null;
+                    if (imgPath == null) {
+                        ToastUtil.showShortToast("图片读取失败");
+                        break;
+                    }
                     driverLicenseImgFile = new File(imgPath);
                     // The preview shows the original file, while the compressed copy below is what
                     // gets uploaded.

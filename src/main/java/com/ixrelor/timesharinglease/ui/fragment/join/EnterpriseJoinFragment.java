@@ -310,6 +310,10 @@ public class EnterpriseJoinFragment extends ViewPagerFragment implements ICompan
             // The album result arrives as a content Uri. PhotoUtil resolves it to a file path
             // before decoding.
             String imagePath = PhotoUtil.getImagePath(getActivity(), uri, null);
+            if (imagePath == null) {
+                ToastUtil.showShortToast("图片读取失败");
+                return;
+            }
             driverLicenseImgFile = new File(imagePath);
             ivBusinessLicence.setVisibility(View.VISIBLE);
             Glide.with(ResourceUtil.getContext())
