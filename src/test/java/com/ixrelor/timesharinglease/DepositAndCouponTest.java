@@ -71,14 +71,19 @@ public class DepositAndCouponTest extends RentalTestCase {
     }
 
     @Test
-    public void couponTabsPageByStatus() {
+    public void couponTabsPageByStatus() throws Exception {
         login();
         TicketActivity tickets = Robolectric.buildActivity(TicketActivity.class, openFromPersonCentre(R.id.tv_ticket)).setup().get();
         idle();
         RecyclerView unused = tab(tickets, 0);
         assertEquals(11, unused.getAdapter().getItemCount());
+        // the next page fails offline; retry loads it, once
+        server.rental.stop();
         unused.smoothScrollBy(0, 100000);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        server.rental.restart();
+        tickets.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.btn_retry).performClick();
+        idle();
         assertEquals(13, unused.getAdapter().getItemCount());
 
         ((TabLayout) tickets.findViewById(R.id.tab_layout)).getTabAt(2).select();

@@ -1,10 +1,12 @@
 package com.ixrelor.timesharinglease;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -54,9 +56,15 @@ public class NewsListTest extends AppTestCase {
     public void failedRequestShowsErrorToast() throws Exception {
         server.rental.stop();
         try {
-            Robolectric.buildActivity(NewsListActivity.class).setup();
+            NewsListActivity activity = Robolectric.buildActivity(NewsListActivity.class).setup().get();
             idle();
             assertEquals("网络连接失败，请检查网络", ShadowToast.getTextOfLatestToast());
+            // a pull to refresh that fails too stops its spinner
+            SwipeRefreshLayout refresh = activity.findViewById(R.id.refresh_layout);
+            refresh.setRefreshing(true);
+            activity.onRefresh();
+            idle();
+            assertFalse(refresh.isRefreshing());
         } finally {
             server.rental.restart();
         }
