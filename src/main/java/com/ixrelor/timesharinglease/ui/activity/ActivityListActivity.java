@@ -67,11 +67,11 @@ public class ActivityListActivity extends BaseActivity implements SwipeRefreshLa
         recyclerView.addOnScrollListener(new EndlessRecyclerOnScrollListener() {
             @Override
             public void onLoadMore() {
-                adapter.setLoadState(1);
+                adapter.setLoadState(adapter.LOADING);
                 if (isMore != 0) {
                     presenter.getActivityList(token, currentPage + 1);
                 } else {
-                    adapter.setLoadState(3);
+                    adapter.setLoadState(adapter.LOADING_END);
                 }
             }
         });
@@ -87,7 +87,7 @@ public class ActivityListActivity extends BaseActivity implements SwipeRefreshLa
 
     @Override
     public void onGetActivityListSuccess(int pageNum, int isMore, List<ActivityListInfo.DataBean.ResultListBean> resultListBeans) {
-        adapter.setLoadState(2);
+        adapter.setLoadState(adapter.LOADING_COMPLETE);
         if (pageNum == 1) {
             refreshLayout.setRefreshing(false);
             listBeans.clear();
@@ -101,13 +101,13 @@ public class ActivityListActivity extends BaseActivity implements SwipeRefreshLa
     @Override
     public void onNoData() {
         refreshLayout.setRefreshing(false);
-        adapter.setLoadState(3);
+        adapter.setLoadState(adapter.LOADING_END);
     }
 
     @Override
     public void onGetActivityListError(String message) {
         refreshLayout.setRefreshing(false);
-        adapter.setLoadState(2);
+        adapter.setLoadState(adapter.LOADING_COMPLETE);
         ToastUtil.showShortToast(message);
     }
 

@@ -138,13 +138,13 @@ public class MyOrderActivity extends BaseActivity implements IMyOrdersView, Swip
             public void onLoadMore() {
                 // State 1 is set before any request goes out. The success, no-data and error
                 // callbacks move it from 1 to 2. State 3 is set when isMore is 0.
-                adapter.setLoadState(1);
+                adapter.setLoadState(adapter.LOADING);
                 if (isMore != 0) {
                     // currentPage only moves forward when the reply arrives, so scrolling again
                     // before then asks for the same page again.
                     presenter.getOrders(token, currentPage + 1);
                 } else {
-                    adapter.setLoadState(3);
+                    adapter.setLoadState(adapter.LOADING_END);
                 }
             }
         });
@@ -280,17 +280,17 @@ public class MyOrderActivity extends BaseActivity implements IMyOrdersView, Swip
         // The loaded lists are left as they are, so earlier pages stay on screen behind the
         // no-data panel.
         refreshLayout.setRefreshing(false);
-        if (adapter.getLoadState() == 1) {
-            adapter.setLoadState(2);
+        if (adapter.getLoadState() == adapter.LOADING) {
+            adapter.setLoadState(adapter.LOADING_COMPLETE);
         }
     }
 
     @Override
     public void onGetMyOrdersError(String msg) {
         refreshLayout.setRefreshing(false);
-        final int retryPage = adapter.getLoadState() == 1 ? currentPage + 1 : currentPage;
-        if (adapter.getLoadState() == 1) {
-            adapter.setLoadState(2);
+        final int retryPage = adapter.getLoadState() == adapter.LOADING ? currentPage + 1 : currentPage;
+        if (adapter.getLoadState() == adapter.LOADING) {
+            adapter.setLoadState(adapter.LOADING_COMPLETE);
         }
         rlAbnormal.setVisibility(View.VISIBLE);
         tvAbnormal.setText(msg);
@@ -308,8 +308,8 @@ public class MyOrderActivity extends BaseActivity implements IMyOrdersView, Swip
         if (rlAbnormal.getVisibility() == View.VISIBLE) {
             rlAbnormal.setVisibility(View.GONE);
         }
-        if (adapter.getLoadState() == 1) {
-            adapter.setLoadState(2);
+        if (adapter.getLoadState() == adapter.LOADING) {
+            adapter.setLoadState(adapter.LOADING_COMPLETE);
         }
         // Paging comes from the response rather than the requested page, so a refresh (page 1)
         // resets currentPage.

@@ -71,13 +71,13 @@ public class NewsListActivity extends BaseActivity implements SwipeRefreshLayout
             public void onLoadMore() {
                 // State 1 is set before every load attempt. A response turns it into 2, and state
                 // 3 replaces it when isMore is 0.
-                adapter.setLoadState(1);
+                adapter.setLoadState(adapter.LOADING);
                 if (isMore != 0) {
                     // Asks for one past the last page received, so after page 2 it requests page
                     // 3.
                     presenter.getListNews(currentPage + 1);
                 } else {
-                    adapter.setLoadState(3);
+                    adapter.setLoadState(adapter.LOADING_END);
                 }
             }
         });
@@ -95,8 +95,8 @@ public class NewsListActivity extends BaseActivity implements SwipeRefreshLayout
     @Override
     public void onGetListNewsFail(String errMsg) {
         // Only state 1 is replaced, so a 3 set by onLoadMore is kept.
-        if (adapter.getLoadState() == 1) {
-            adapter.setLoadState(2);
+        if (adapter.getLoadState() == adapter.LOADING) {
+            adapter.setLoadState(adapter.LOADING_COMPLETE);
         }
         refreshLayout.setRefreshing(false);
         ToastUtil.showShortToast(errMsg);
@@ -104,8 +104,8 @@ public class NewsListActivity extends BaseActivity implements SwipeRefreshLayout
 
     @Override
     public void onGetListNewsSuccess(int currentPage, int isMore, List<ListNewsInfo.DataBean.ResultListBean> resultList) {
-        if (adapter.getLoadState() == 1) {
-            adapter.setLoadState(2);
+        if (adapter.getLoadState() == adapter.LOADING) {
+            adapter.setLoadState(adapter.LOADING_COMPLETE);
         }
         // Page 1 serves both the first load and a refresh: it ends the spinner and replaces the
         // list. Later pages append.

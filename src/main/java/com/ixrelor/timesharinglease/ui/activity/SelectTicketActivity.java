@@ -145,8 +145,8 @@ public class SelectTicketActivity extends BaseActivity implements ITicketListVie
             dataList.clear();
         }
         // Load state 1 becomes 2 on every outcome: success, no data or failure.
-        if (adapter.getLoadState() == 1) {
-            adapter.setLoadState(2);
+        if (adapter.getLoadState() == adapter.LOADING) {
+            adapter.setLoadState(adapter.LOADING_COMPLETE);
         }
 
         // addAll throws on a null list, so the presenter must pass an empty or filled list.
@@ -168,16 +168,16 @@ public class SelectTicketActivity extends BaseActivity implements ITicketListVie
                 presenter.getCanUseTicket(token, orderId);
             }
         });
-        if (adapter.getLoadState() == 1) {
-            adapter.setLoadState(2);
+        if (adapter.getLoadState() == adapter.LOADING) {
+            adapter.setLoadState(adapter.LOADING_COMPLETE);
         }
     }
 
 
     @Override
     public void onGetTicketFail(String msg) {
-        if (adapter.getLoadState() == 1) {
-            adapter.setLoadState(2);
+        if (adapter.getLoadState() == adapter.LOADING) {
+            adapter.setLoadState(adapter.LOADING_COMPLETE);
         }
         refreshLayout.setRefreshing(false);
         rlAbnormal.setVisibility(View.VISIBLE);

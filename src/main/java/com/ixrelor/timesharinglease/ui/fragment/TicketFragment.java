@@ -86,11 +86,11 @@ public abstract class TicketFragment extends ViewPagerFragment implements ITicke
         rvTicket.addOnScrollListener(new EndlessRecyclerOnScrollListener() {
             @Override
             public void onLoadMore() {
-                adapter.setLoadState(1);
+                adapter.setLoadState(adapter.LOADING);
                 if (isMore != 0) {
                     presenter.getTicketList(token, currentPage + 1, ticketStatus);
                 } else {
-                    adapter.setLoadState(3);
+                    adapter.setLoadState(adapter.LOADING_END);
                 }
             }
         });
@@ -112,8 +112,8 @@ public abstract class TicketFragment extends ViewPagerFragment implements ITicke
     public void onGetTicketSuccess(int pageNum, int pageCount, List<TicketBean> tickets) {
         rlAbnormal.setVisibility(View.GONE);
         refreshLayout.setRefreshing(false);
-        if (adapter.getLoadState() == 1) {
-            adapter.setLoadState(2);
+        if (adapter.getLoadState() == adapter.LOADING) {
+            adapter.setLoadState(adapter.LOADING_COMPLETE);
         }
         currentPage = pageNum;
         isMore = pageCount;
@@ -141,9 +141,9 @@ public abstract class TicketFragment extends ViewPagerFragment implements ITicke
     @Override
     public void onGetTicketFail(String message) {
         refreshLayout.setRefreshing(false);
-        final int retryPage = adapter.getLoadState() == 1 ? currentPage + 1 : currentPage;
-        if (adapter.getLoadState() == 1) {
-            adapter.setLoadState(2);
+        final int retryPage = adapter.getLoadState() == adapter.LOADING ? currentPage + 1 : currentPage;
+        if (adapter.getLoadState() == adapter.LOADING) {
+            adapter.setLoadState(adapter.LOADING_COMPLETE);
         }
         rlAbnormal.setVisibility(View.VISIBLE);
         tvAbnormal.setText(message);

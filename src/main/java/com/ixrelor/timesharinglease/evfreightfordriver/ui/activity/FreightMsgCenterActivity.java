@@ -134,13 +134,13 @@ public class FreightMsgCenterActivity extends BaseActivity implements IMsgView, 
             public void onLoadMore() {
                 // State 1 is set before the isMore check. The list callbacks later move it to 2,
                 // but only while it is still 1.
-                loadMoreAdapter.setLoadState(1);
+                loadMoreAdapter.setLoadState(loadMoreAdapter.LOADING);
                 if (isMore != 0) {
                     // Asks for the page after the last one that loaded; currentPage itself moves
                     // only when that response succeeds.
                     msgPresenter.getMsgList(token, currentPage + 1);
                 } else {
-                    loadMoreAdapter.setLoadState(3);
+                    loadMoreAdapter.setLoadState(loadMoreAdapter.LOADING_END);
                 }
             }
         });
@@ -220,9 +220,9 @@ public class FreightMsgCenterActivity extends BaseActivity implements IMsgView, 
     @Override
     public void onMsgFail(String msg) {
         refreshLayout.setRefreshing(false);
-        final int retryPage = loadMoreAdapter.getLoadState() == 1 ? currentPage + 1 : currentPage;
-        if (loadMoreAdapter.getLoadState() == 1) {
-            loadMoreAdapter.setLoadState(2);
+        final int retryPage = loadMoreAdapter.getLoadState() == loadMoreAdapter.LOADING ? currentPage + 1 : currentPage;
+        if (loadMoreAdapter.getLoadState() == loadMoreAdapter.LOADING) {
+            loadMoreAdapter.setLoadState(loadMoreAdapter.LOADING_COMPLETE);
         }
         rlAbnormal.setVisibility(View.VISIBLE);
         tvAbnormal.setText(msg);
@@ -250,8 +250,8 @@ public class FreightMsgCenterActivity extends BaseActivity implements IMsgView, 
                 msgPresenter.getMsgList(token, currentPage);
             }
         });
-        if (loadMoreAdapter.getLoadState() == 1) {
-            loadMoreAdapter.setLoadState(2);
+        if (loadMoreAdapter.getLoadState() == loadMoreAdapter.LOADING) {
+            loadMoreAdapter.setLoadState(loadMoreAdapter.LOADING_COMPLETE);
         }
     }
 
@@ -272,8 +272,8 @@ public class FreightMsgCenterActivity extends BaseActivity implements IMsgView, 
         if (currentPage == 1 && dataList.size() > 0) {
             dataList.clear();
         }
-        if (loadMoreAdapter.getLoadState() == 1) {
-            loadMoreAdapter.setLoadState(2);
+        if (loadMoreAdapter.getLoadState() == loadMoreAdapter.LOADING) {
+            loadMoreAdapter.setLoadState(loadMoreAdapter.LOADING_COMPLETE);
         }
         dataList.addAll(list);
         loadMoreAdapter.notifyDataSetChanged();

@@ -99,14 +99,14 @@ public class FreightReserveOrderActivity extends BaseActivity
             @Override
             public void onLoadMore() {
                 // load state 1: loading
-                adapter.setLoadState(1);
+                adapter.setLoadState(adapter.LOADING);
                 // isMore is 0 when the last response said no more orders exist. Only otherwise is
                 // the next page requested.
                 if (isMore != 0) {
                     presenter.getReserveOrderList(token, currentPage + 1, false);
                 } else {
                     // load state 3: nothing more to load
-                    adapter.setLoadState(3);
+                    adapter.setLoadState(adapter.LOADING_END);
                 }
             }
         });
@@ -146,8 +146,8 @@ public class FreightReserveOrderActivity extends BaseActivity
     public void onGetReserveOrderFail(String errMsg) {
         refreshLayout.setRefreshing(false);
         // load state 1: loading, 2: loading complete
-        if (adapter.getLoadState() == 1) {
-            adapter.setLoadState(2);
+        if (adapter.getLoadState() == adapter.LOADING) {
+            adapter.setLoadState(adapter.LOADING_COMPLETE);
         }
         rlAbnormal.setVisibility(View.VISIBLE);
         tvAbnormal.setText(errMsg);
@@ -177,8 +177,8 @@ public class FreightReserveOrderActivity extends BaseActivity
             dataList.clear();
         }
         // load state 1: loading, 2: loading complete
-        if (adapter.getLoadState() == 1) {
-            adapter.setLoadState(2);
+        if (adapter.getLoadState() == adapter.LOADING) {
+            adapter.setLoadState(adapter.LOADING_COMPLETE);
         }
         dataList.addAll(resultListBeans);
         adapter.notifyDataSetChanged();

@@ -227,12 +227,12 @@ public class CarListFragment extends ViewPagerFragment implements ISearchNetwork
             public void onLoadMore() {
                 // This load state is the one onSearchNetworkListSuccess checks for and replaces
                 // with 2. When isMore is 0 it is replaced here with 3 and no request is sent.
-                adapter.setLoadState(1);
+                adapter.setLoadState(adapter.LOADING);
                 if (isMore != 0) {
                     currentPage++;
                     searchPresenter.query(token, getBody(params));
                 } else {
-                    adapter.setLoadState(3);
+                    adapter.setLoadState(adapter.LOADING_END);
                 }
             }
         });
@@ -498,8 +498,8 @@ public class CarListFragment extends ViewPagerFragment implements ISearchNetwork
 
     @Override
     public void onSearchNetworkListFail(String msg) {
-        if (adapter.getLoadState() == 1) {
-            adapter.setLoadState(2);
+        if (adapter.getLoadState() == adapter.LOADING) {
+            adapter.setLoadState(adapter.LOADING_COMPLETE);
             currentPage--;
         }
         ToastUtil.showShortToast(msg);
@@ -507,8 +507,8 @@ public class CarListFragment extends ViewPagerFragment implements ISearchNetwork
 
     @Override
     public void onSearchNetworkListSuccess(int currentPage, int isMore, List<SearchNetworkListInfo.DataBean.ResultListBean> networkBean) {
-        if (adapter.getLoadState() == 1) {
-            adapter.setLoadState(2);
+        if (adapter.getLoadState() == adapter.LOADING) {
+            adapter.setLoadState(adapter.LOADING_COMPLETE);
         }
         // The server's isMore and page number decide whether the next onLoadMore asks for another
         // page.
@@ -529,7 +529,7 @@ public class CarListFragment extends ViewPagerFragment implements ISearchNetwork
     private RequestBody getBody(SearchNetworkListParams params) {
         params.setPageSize(10);
         // 只有翻页（加载状态 1）沿用加一后的页码，其余查询（筛选、关键字）都从第一页开始
-        if (adapter.getLoadState() != 1) {
+        if (adapter.getLoadState() != adapter.LOADING) {
             currentPage = 1;
         }
         params.setPageNo(currentPage);
