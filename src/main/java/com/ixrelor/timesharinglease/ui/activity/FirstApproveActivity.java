@@ -430,8 +430,8 @@ public class FirstApproveActivity extends BaseActivity implements IUploadFileVie
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
             case ALBUM_REQUEST_CODE:
-                // -1 is Activity.RESULT_OK; on cancel the previous file is kept.
-                if (resultCode == -1) {
+                // On cancel the previous file is kept.
+                if (resultCode == RESULT_OK) {
                     Uri uri = data.getData();
                     String[] filePathColumn = {MediaStore.Images.Media.DATA};
                     // Reads the file path from the DATA column of the first row.
@@ -448,7 +448,7 @@ public class FirstApproveActivity extends BaseActivity implements IUploadFileVie
                 }
                 break;
             case CAMERA_REQUEST_CODE:
-                if (resultCode == -1) {
+                if (resultCode == RESULT_OK) {
                     BitmapFactory.Options options = new BitmapFactory.Options();
                     // RGB_565 uses 2 bytes per pixel instead of 4, so a 4000x3000 photo decodes to
                     // 24 MB instead of 48 MB.

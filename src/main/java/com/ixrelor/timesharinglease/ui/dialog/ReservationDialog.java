@@ -112,7 +112,7 @@ public class ReservationDialog extends Dialog {
             @Override
             public void onItemSelected(int index) {
                 if(index == 0) {
-                    init23();
+                    initTodayWheels();
                 } else {
                     hourView.setAdapter(new MyWheelAdapter(hours));
                     minuteView.setAdapter(new MyWheelAdapter(minutes));
@@ -141,7 +141,7 @@ public class ReservationDialog extends Dialog {
                 }
             }
         });
-        init23();
+        initTodayWheels();
     }
 
     /**
@@ -149,7 +149,7 @@ public class ReservationDialog extends Dialog {
      * selection to the first entry of each list. The minute list is limited only for the first
      * hour; later hours offer every minute slot.
      */
-    private void init23() {
+    private void initTodayWheels() {
         Calendar c = Calendar.getInstance();
         int dayOfToady = c.get(Calendar.DATE);
         int hourOfToady = c.get(Calendar.HOUR_OF_DAY);
@@ -157,20 +157,20 @@ public class ReservationDialog extends Dialog {
 
         c.add(Calendar.MINUTE,40);
 
-        int dayOfTwoHourLater = c.get(Calendar.DATE);
-        int hourOfTwoHourLater = c.get(Calendar.HOUR_OF_DAY);
-        int minuteOfTwoHourLater = c.get(Calendar.MINUTE);
+        int dayOfFortyMinutesLater = c.get(Calendar.DATE);
+        int hourOfFortyMinutesLater = c.get(Calendar.HOUR_OF_DAY);
+        int minuteOfFortyMinutesLater = c.get(Calendar.MINUTE);
 
 
         // If now plus 40 minutes falls on the next date, the day wheel moves to tomorrow and the
         // lists start from that time.
-        if(dayOfToady != dayOfTwoHourLater) {
+        if(dayOfToady != dayOfFortyMinutesLater) {
             dayView.setCurrentItem(1);
         }
         // 今天
-        Log.e("TAG", dayOfToady+" "+hourOfTwoHourLater+" "+minuteOfTwoHourLater);
-        initTodayHours(hourOfTwoHourLater);
-        initTodayMinutes(minuteOfTwoHourLater);
+        Log.e("TAG", dayOfToady+" "+hourOfFortyMinutesLater+" "+minuteOfFortyMinutesLater);
+        initTodayHours(hourOfFortyMinutesLater);
+        initTodayMinutes(minuteOfFortyMinutesLater);
         hourView.setAdapter(new MyWheelAdapter(todayHours));
         minuteView.setAdapter(new MyWheelAdapter(todayMinutes));
         hourView.setOnItemSelectedListener(new OnItemSelectedListener() {
@@ -202,9 +202,9 @@ public class ReservationDialog extends Dialog {
      * Rounds down to the ten-minute slot and lists the slots to the end of the hour. For example,
      * 37 gives 3, so the list is "30分", "40分", "50分".
      */
-    public void initTodayMinutes(int minuteOfTwoHourLater) {
+    public void initTodayMinutes(int minuteOfFortyMinutesLater) {
         todayMinutes.clear();
-        int cur = minuteOfTwoHourLater / 10;
+        int cur = minuteOfFortyMinutesLater / 10;
         for (int i = cur; i < 6; i++) {
             todayMinutes.add((i)+"0分");
         }
@@ -214,9 +214,9 @@ public class ReservationDialog extends Dialog {
      * For example, 21 gives "21点", "22点", "23点". The zero padding for hours under 10 is needed
      * because the listeners parse the first two characters, so "08点" gives 8.
      */
-    public void initTodayHours(int hourOfTwoHourLater) {
+    public void initTodayHours(int hourOfFortyMinutesLater) {
         todayHours.clear();
-        for (int i = hourOfTwoHourLater; i < 24; i++) {
+        for (int i = hourOfFortyMinutesLater; i < 24; i++) {
             StringBuilder hour = new StringBuilder();
             if(i < 10) hour.append("0");
             hour.append(i).append("点");
