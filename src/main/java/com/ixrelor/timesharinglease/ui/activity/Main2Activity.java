@@ -282,8 +282,8 @@ public class Main2Activity extends BaseActivity implements PermissionInterface, 
             //视图添加到容器
             View convertView = LayoutInflater.from(this).inflate(R.layout.item_activity, null);
             //数据初始化
-            TextView tvDesc = (TextView) convertView.findViewById(R.id.tv_desc);
-            TextView tvDate = (TextView) convertView.findViewById(R.id.tv_date);
+            TextView tvDesc = convertView.findViewById(R.id.tv_desc);
+            TextView tvDate = convertView.findViewById(R.id.tv_date);
             final ActivityListInfo.DataBean.ResultListBean itemBean = activityLists.get(i);
             tvDesc.setText(itemBean.getActivityDescribe());
             // Taken as milliseconds since the epoch, which is what Date(long) expects.
@@ -472,7 +472,7 @@ public class Main2Activity extends BaseActivity implements PermissionInterface, 
             View view = LayoutInflater.from(context).inflate(R.layout.banner_item, null);
             // Set in createView and used by onBind, so createView must run first on the same
             // holder.
-            mImageView = (ImageView) view.findViewById(R.id.banner_image);
+            mImageView = view.findViewById(R.id.banner_image);
             return view;
         }
 

@@ -241,8 +241,8 @@ public class PayDepositActivity extends BaseActivity implements IPayView , IDepo
     private void showPayDialog() {
         final Dialog bottomDialog = new Dialog(PayDepositActivity.this, R.style.BottomDialog);
         View contentView = LayoutInflater.from(PayDepositActivity.this).inflate(R.layout.dialog_pay, null);
-        LinearLayout llWchat = (LinearLayout) contentView.findViewById(R.id.ll_wchat);
-        LinearLayout llZhifubao = (LinearLayout) contentView.findViewById(R.id.ll_zhifubao);
+        LinearLayout llWchat = contentView.findViewById(R.id.ll_wchat);
+        LinearLayout llZhifubao = contentView.findViewById(R.id.ll_zhifubao);
         llWchat.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -291,9 +291,9 @@ public class PayDepositActivity extends BaseActivity implements IPayView , IDepo
     //显示押金提示框
     private void showDepositPromptDialog(final String mesg) {
         View view = LayoutInflater.from(PayDepositActivity.this).inflate(R.layout.layout_deposit_prompt_dialog, null);
-        TextView tvDesc = (TextView) view.findViewById(R.id.tv_desc);
-        Button btnLeft = (Button) view.findViewById(R.id.btn_left);
-        Button btnRight = (Button) view.findViewById(R.id.btn_right);
+        TextView tvDesc = view.findViewById(R.id.tv_desc);
+        Button btnLeft = view.findViewById(R.id.btn_left);
+        Button btnRight = view.findViewById(R.id.btn_right);
         tvDesc.setText(mesg);
 
         final AlertDialog alertDialog = new AlertDialog.Builder(PayDepositActivity.this).create();
@@ -323,9 +323,9 @@ public class PayDepositActivity extends BaseActivity implements IPayView , IDepo
     //显示退押金结果框
     private void showReturnDepositDialog(final String mesg1, final String mesg2) {
         View view = LayoutInflater.from(PayDepositActivity.this).inflate(R.layout.layout_msg_dialog_freight, null);
-        TextView tvTitle = (TextView) view.findViewById(R.id.tv_title);
-        TextView tvDesc = (TextView) view.findViewById(R.id.tv_desc);
-        Button btn = (Button) view.findViewById(R.id.btn_confirm);
+        TextView tvTitle = view.findViewById(R.id.tv_title);
+        TextView tvDesc = view.findViewById(R.id.tv_desc);
+        Button btn = view.findViewById(R.id.btn_confirm);
         tvTitle.setText(mesg1);
         tvDesc.setText(mesg2);
 

@@ -136,11 +136,11 @@ public class ReserveCarActivity extends BaseActivity implements ICreateOrderView
 
     private void showReserveSuccessDialog(String maxGoodTime, String takePoint) {
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_reserve_prompt, null);
-        TextView tvPrompt = (TextView) view.findViewById(R.id.tv_prompt);
-        TextView tvCarNo = (TextView) view.findViewById(R.id.tv_car_no);
-        TextView tvTakePoint = (TextView) view.findViewById(R.id.tv_take_car_point);
-        Button btnNowUse = (Button) view.findViewById(R.id.btn_now_use);
-        Button btnLaterUse = (Button) view.findViewById(R.id.btn_later_use);
+        TextView tvPrompt = view.findViewById(R.id.tv_prompt);
+        TextView tvCarNo = view.findViewById(R.id.tv_car_no);
+        TextView tvTakePoint = view.findViewById(R.id.tv_take_car_point);
+        Button btnNowUse = view.findViewById(R.id.btn_now_use);
+        Button btnLaterUse = view.findViewById(R.id.btn_later_use);
         tvPrompt.setText(ResourceUtil.getString(R.string.txt_take_car_pre_prompt)
                 + maxGoodTime
                 + ResourceUtil.getString(R.string.txt_take_car_next_prompt));

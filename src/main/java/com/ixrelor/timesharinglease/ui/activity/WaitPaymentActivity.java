@@ -201,8 +201,8 @@ public class WaitPaymentActivity extends BaseActivity implements IOrderDetailVie
     private void showPayDialog() {
         final Dialog bottomDialog = new Dialog(this, R.style.BottomDialog);
         View contentView = LayoutInflater.from(this).inflate(R.layout.dialog_pay, null);
-        LinearLayout layoutWechat = (LinearLayout) contentView.findViewById(R.id.ll_wchat);
-        LinearLayout layoutAliPay = (LinearLayout) contentView.findViewById(R.id.ll_zhifubao);
+        LinearLayout layoutWechat = contentView.findViewById(R.id.ll_wchat);
+        LinearLayout layoutAliPay = contentView.findViewById(R.id.ll_zhifubao);
         layoutWechat.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -239,9 +239,9 @@ public class WaitPaymentActivity extends BaseActivity implements IOrderDetailVie
      */
     private void showAppInstallDialog() {
         View view = LayoutInflater.from(this).inflate(R.layout.layout_app_install_dialog, null);
-        TextView tvDesc = (TextView) view.findViewById(R.id.tv_desc);
-        Button btnLeft = (Button) view.findViewById(R.id.btn_left);
-        Button btnRight = (Button) view.findViewById(R.id.btn_right);
+        TextView tvDesc = view.findViewById(R.id.tv_desc);
+        Button btnLeft = view.findViewById(R.id.btn_left);
+        Button btnRight = view.findViewById(R.id.btn_right);
         tvDesc.setText("您还没有安装微信");
         final AlertDialog dialog = new AlertDialog.Builder(this).create();
         // Not cancelable, so only the two buttons can close this dialog.

@@ -54,7 +54,7 @@ public class HomeBannerDialog extends Dialog {
         window.setAttributes(attributes);
         // Back and outside taps do not close the dialog. Only iv_cancel dismisses it.
         setCancelable(false);
-        ImageView iv = (ImageView) findViewById(R.id.iv_cancel);
+        ImageView iv = findViewById(R.id.iv_cancel);
         iv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -63,7 +63,7 @@ public class HomeBannerDialog extends Dialog {
         });
 
         final ViewPager pager = (ViewPager) findViewById(R.id.viewpager);
-        final LinearLayout llPoints = (LinearLayout) findViewById(R.id.ll_points);
+        final LinearLayout llPoints = findViewById(R.id.ll_points);
         // There is one dot per ad, in list order, so a page position is also the index of its dot.
         for (int i = 0; i < resultList.size(); i++) {
             View pointView = new View(getContext());
@@ -95,7 +95,7 @@ public class HomeBannerDialog extends Dialog {
                 // The view is inflated with no parent and added to the container by hand below.
                 // The returned view itself is the page key checked by isViewFromObject.
                 View inflate = LayoutInflater.from(getContext()).inflate(R.layout.dialog_item_banner, null);
-                ImageView iv = (ImageView) inflate.findViewById(R.id.iv);
+                ImageView iv = inflate.findViewById(R.id.iv);
                 final AdvertisementInfo.DataBean.ResultListBean resultListBean = resultList.get(position);
                 UIUtils.withGlide(resultListBean.getAdvertisementImg(), R.mipmap.ic_default_image, iv);
 

@@ -308,9 +308,9 @@ public class FreightMsgCenterActivity extends BaseActivity implements IMsgView, 
      */
     private void showMsgDialog(String title, String message, final String msgId, final String msgStatus) {
         View view = LayoutInflater.from(FreightMsgCenterActivity.this).inflate(R.layout.layout_msg_dialog_freight, null);
-        TextView tvTitle = (TextView) view.findViewById(R.id.tv_title);
-        TextView tvMessage = (TextView) view.findViewById(R.id.tv_desc);
-        Button btnConfirm = (Button) view.findViewById(R.id.btn_confirm);
+        TextView tvTitle = view.findViewById(R.id.tv_title);
+        TextView tvMessage = view.findViewById(R.id.tv_desc);
+        Button btnConfirm = view.findViewById(R.id.btn_confirm);
         tvTitle.setText(title);
         tvMessage.setText(message);
         final AlertDialog dialog = new AlertDialog.Builder

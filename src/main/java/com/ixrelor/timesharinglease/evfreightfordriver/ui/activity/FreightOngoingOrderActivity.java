@@ -455,8 +455,8 @@ public class FreightOngoingOrderActivity extends BaseActivity implements IDriver
 
     private void showPayDialog(String message) {
         View view = LayoutInflater.from(this).inflate(R.layout.layout_pay_dialog_freight, null);
-        TextView tvDesc = (TextView) view.findViewById(R.id.tv_desc);
-        Button btnConfirm = (Button) view.findViewById(R.id.btn_confirm);
+        TextView tvDesc = view.findViewById(R.id.tv_desc);
+        Button btnConfirm = view.findViewById(R.id.btn_confirm);
         tvDesc.setText(message);
         final AlertDialog dialog = new android.support.v7.app.AlertDialog.Builder(this).create();
         // Only the confirm button can close the dialog.

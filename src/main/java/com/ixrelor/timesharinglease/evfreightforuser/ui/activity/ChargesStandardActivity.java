@@ -150,7 +150,7 @@ public class ChargesStandardActivity extends BaseActivity implements IVehicleTyp
         for (int i = 0; i < vehicleList.size(); i++) {
             VehicleTypeInfo.DataBean.ResultListBean bean = data.get(i);
             View view = LayoutInflater.from(ResourceUtil.getContext()).inflate(R.layout.item_car_type, null);
-            ImageView carImage = (ImageView) view.findViewById(R.id.iv_car);
+            ImageView carImage = view.findViewById(R.id.iv_car);
             Glide.with(ResourceUtil.getContext()).load(bean.getVehicleStyleDetailUrl()).into(carImage);
             vehicleViews.add(view);
             list.add(null);
