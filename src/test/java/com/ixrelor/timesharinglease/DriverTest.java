@@ -209,7 +209,7 @@ public class DriverTest extends AppTestCase {
     }
 
     @Test
-    public void priceDetailOpensTheTariffOfTheCurrentCity() {
+    public void priceDetailOpensTheTariffOfTheCurrentCity() throws Exception {
         State.User user = login();
         JsonObject order = order(user, 1, "20");
         // the host's location fix stores the city
@@ -228,6 +228,18 @@ public class DriverTest extends AppTestCase {
         tariff.findViewById(R.id.iv_next).performClick();
         idle();
         assertEquals("45元", text(tariff, R.id.tv_start_price));
+
+        // offline the vehicle types do not load, and next leaves the page with its retry
+        server.driver.stop();
+        try {
+            FreightChargesStandardActivity offline = Robolectric.buildActivity(FreightChargesStandardActivity.class).setup().get();
+            idle();
+            offline.findViewById(R.id.iv_next).performClick();
+            idle();
+            assertEquals(View.VISIBLE, offline.findViewById(R.id.rl_abnormal).getVisibility());
+        } finally {
+            server.driver.restart();
+        }
     }
 
     @Test
