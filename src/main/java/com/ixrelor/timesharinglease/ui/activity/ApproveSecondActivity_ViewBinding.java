@@ -22,19 +22,19 @@ public class ApproveSecondActivity_ViewBinding implements Unbinder {
   /**
    * Each clickable view is kept so unbind() can remove its listener.
    */
-  private View view2131296961;
+  private View viewTvRight;
 
-  private View view2131296497;
+  private View viewIvDriverLicense;
 
-  private View view2131296882;
+  private View viewTvFirstLicenseTime;
 
-  private View view2131297004;
+  private View viewTvValidityTime;
 
-  private View view2131296322;
+  private View viewBtnNext;
 
-  private View view2131296855;
+  private View viewTvContactCustomer;
 
-  private View view2131296504;
+  private View viewIvLeft;
 
   @UiThread
   public ApproveSecondActivity_ViewBinding(ApproveSecondActivity target) {
@@ -52,7 +52,7 @@ public class ApproveSecondActivity_ViewBinding implements Unbinder {
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_right, "field 'tvRight' and method 'onClick'");
     target.tvRight = Utils.castView(view, R.id.tv_right, "field 'tvRight'", TextView.class);
-    view2131296961 = view;
+    viewTvRight = view;
     // The debouncing listener ignores a repeat click until the main thread has posted once more,
     // so a double tap on btn_next does not submit twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -64,7 +64,7 @@ public class ApproveSecondActivity_ViewBinding implements Unbinder {
     target.stepView = Utils.findRequiredViewAsType(source, R.id.step_view, "field 'stepView'", StepView.class);
     view = Utils.findRequiredView(source, R.id.iv_driver_license, "field 'ivDriverLicense' and method 'onClick'");
     target.ivDriverLicense = Utils.castView(view, R.id.iv_driver_license, "field 'ivDriverLicense'", ImageView.class);
-    view2131296497 = view;
+    viewIvDriverLicense = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -76,7 +76,7 @@ public class ApproveSecondActivity_ViewBinding implements Unbinder {
     target.etLicenseFileNo = Utils.findRequiredViewAsType(source, R.id.et_license_file_no, "field 'etLicenseFileNo'", EditText.class);
     view = Utils.findRequiredView(source, R.id.tv_first_license_time, "field 'tvFirstLicenseTime' and method 'onClick'");
     target.tvFirstLicenseTime = Utils.castView(view, R.id.tv_first_license_time, "field 'tvFirstLicenseTime'", TextView.class);
-    view2131296882 = view;
+    viewTvFirstLicenseTime = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -85,7 +85,7 @@ public class ApproveSecondActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_validity_time, "field 'tvValidityTime' and method 'onClick'");
     target.tvValidityTime = Utils.castView(view, R.id.tv_validity_time, "field 'tvValidityTime'", TextView.class);
-    view2131297004 = view;
+    viewTvValidityTime = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -94,7 +94,7 @@ public class ApproveSecondActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btn_next, "field 'btnNext' and method 'onClick'");
     target.btnNext = Utils.castView(view, R.id.btn_next, "field 'btnNext'", Button.class);
-    view2131296322 = view;
+    viewBtnNext = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -103,7 +103,7 @@ public class ApproveSecondActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_contact_customer, "field 'tvContactCustomer' and method 'onClick'");
     target.tvContactCustomer = Utils.castView(view, R.id.tv_contact_customer, "field 'tvContactCustomer'", TextView.class);
-    view2131296855 = view;
+    viewTvContactCustomer = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -113,7 +113,7 @@ public class ApproveSecondActivity_ViewBinding implements Unbinder {
     target.spLicense = Utils.findRequiredViewAsType(source, R.id.sp_license, "field 'spLicense'", Spinner.class);
     // iv_left has no field and only carries the click handler.
     view = Utils.findRequiredView(source, R.id.iv_left, "method 'onClick'");
-    view2131296504 = view;
+    viewIvLeft = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -145,19 +145,19 @@ public class ApproveSecondActivity_ViewBinding implements Unbinder {
 
     // Removing the listeners drops the views' references to the activity that the anonymous
     // listeners hold.
-    view2131296961.setOnClickListener(null);
-    view2131296961 = null;
-    view2131296497.setOnClickListener(null);
-    view2131296497 = null;
-    view2131296882.setOnClickListener(null);
-    view2131296882 = null;
-    view2131297004.setOnClickListener(null);
-    view2131297004 = null;
-    view2131296322.setOnClickListener(null);
-    view2131296322 = null;
-    view2131296855.setOnClickListener(null);
-    view2131296855 = null;
-    view2131296504.setOnClickListener(null);
-    view2131296504 = null;
+    viewTvRight.setOnClickListener(null);
+    viewTvRight = null;
+    viewIvDriverLicense.setOnClickListener(null);
+    viewIvDriverLicense = null;
+    viewTvFirstLicenseTime.setOnClickListener(null);
+    viewTvFirstLicenseTime = null;
+    viewTvValidityTime.setOnClickListener(null);
+    viewTvValidityTime = null;
+    viewBtnNext.setOnClickListener(null);
+    viewBtnNext = null;
+    viewTvContactCustomer.setOnClickListener(null);
+    viewTvContactCustomer = null;
+    viewIvLeft.setOnClickListener(null);
+    viewIvLeft = null;
   }
 }

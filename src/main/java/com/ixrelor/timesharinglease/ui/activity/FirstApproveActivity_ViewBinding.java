@@ -23,19 +23,19 @@ import com.ixrelor.timesharinglease.ui.widdget.StepView;
 public class FirstApproveActivity_ViewBinding implements Unbinder {
   private FirstApproveActivity target;
 
-  private View view2131296827;
+  private View viewTvRight;
 
-  private View view2131296450;
+  private View viewIvDriverLicense;
 
-  private View view2131296756;
+  private View viewTvContactCustomer;
 
-  private View view2131296771;
+  private View viewTvFirstLicenseTime;
 
-  private View view2131296319;
+  private View viewBtnNext;
 
-  private View view2131296866;
+  private View viewTvValidityTime;
 
-  private View view2131296457;
+  private View viewIvLeft;
 
   @UiThread
   public FirstApproveActivity_ViewBinding(FirstApproveActivity target) {
@@ -53,7 +53,7 @@ public class FirstApproveActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_right, "field 'tvRight' and method 'onClick'");
     target.tvRight = Utils.castView(view, R.id.tv_right, "field 'tvRight'", TextView.class);
     // Each click-bound view is kept in a field so unbind can remove its listener.
-    view2131296827 = view;
+    viewTvRight = view;
     // Ignores further clicks until the main thread has handled the first one, so quick double taps
     // call onClick once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -65,7 +65,7 @@ public class FirstApproveActivity_ViewBinding implements Unbinder {
     target.stepView = Utils.findRequiredViewAsType(source, R.id.step_view, "field 'stepView'", StepView.class);
     view = Utils.findRequiredView(source, R.id.iv_driver_license, "field 'ivDriverLicense' and method 'onClick'");
     target.ivDriverLicense = Utils.castView(view, R.id.iv_driver_license, "field 'ivDriverLicense'", ImageView.class);
-    view2131296450 = view;
+    viewIvDriverLicense = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -78,7 +78,7 @@ public class FirstApproveActivity_ViewBinding implements Unbinder {
     target.etLicenseFileNo = Utils.findRequiredViewAsType(source, R.id.et_license_file_no, "field 'etLicenseFileNo'", EditText.class);
     view = Utils.findRequiredView(source, R.id.tv_first_license_time, "field 'tvFirstLicenseTime' and method 'onClick'");
     target.tvFirstLicenseTime = Utils.castView(view, R.id.tv_first_license_time, "field 'tvFirstLicenseTime'", TextView.class);
-    view2131296771 = view;
+    viewTvFirstLicenseTime = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -87,7 +87,7 @@ public class FirstApproveActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_validity_time, "field 'tvValidityTime' and method 'onClick'");
     target.tvValidityTime = Utils.castView(view, R.id.tv_validity_time, "field 'tvValidityTime'", TextView.class);
-    view2131296866 = view;
+    viewTvValidityTime = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -96,7 +96,7 @@ public class FirstApproveActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btn_next, "field 'btnNext' and method 'onClick'");
     target.btnNext = Utils.castView(view, R.id.btn_next, "field 'btnNext'", Button.class);
-    view2131296319 = view;
+    viewBtnNext = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -105,7 +105,7 @@ public class FirstApproveActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_contact_customer, "field 'tvContactCustomer' and method 'onClick'");
     target.tvContactCustomer = Utils.castView(view, R.id.tv_contact_customer, "field 'tvContactCustomer'", TextView.class);
-    view2131296756 = view;
+    viewTvContactCustomer = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -115,7 +115,7 @@ public class FirstApproveActivity_ViewBinding implements Unbinder {
     target.spLicense = Utils.findRequiredViewAsType(source, R.id.sp_license, "field 'spLicense'", Spinner.class);
     // iv_left has no field in the activity; only its click listener is bound.
     view = Utils.findRequiredView(source, R.id.iv_left, "method 'onClick'");
-    view2131296457 = view;
+    viewIvLeft = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -147,19 +147,19 @@ public class FirstApproveActivity_ViewBinding implements Unbinder {
     target.spLicense = null;
 
     // Removing the listeners drops the views' references to the activity held through them.
-    view2131296827.setOnClickListener(null);
-    view2131296827 = null;
-    view2131296450.setOnClickListener(null);
-    view2131296450 = null;
-    view2131296771.setOnClickListener(null);
-    view2131296771 = null;
-    view2131296866.setOnClickListener(null);
-    view2131296866 = null;
-    view2131296319.setOnClickListener(null);
-    view2131296319 = null;
-    view2131296756.setOnClickListener(null);
-    view2131296756 = null;
-    view2131296457.setOnClickListener(null);
-    view2131296457 = null;
+    viewTvRight.setOnClickListener(null);
+    viewTvRight = null;
+    viewIvDriverLicense.setOnClickListener(null);
+    viewIvDriverLicense = null;
+    viewTvFirstLicenseTime.setOnClickListener(null);
+    viewTvFirstLicenseTime = null;
+    viewTvValidityTime.setOnClickListener(null);
+    viewTvValidityTime = null;
+    viewBtnNext.setOnClickListener(null);
+    viewBtnNext = null;
+    viewTvContactCustomer.setOnClickListener(null);
+    viewTvContactCustomer = null;
+    viewIvLeft.setOnClickListener(null);
+    viewIvLeft = null;
   }
 }

@@ -20,11 +20,11 @@ import com.ixrelor.timesharinglease.R;
 public class LoginBySMSActivity_ViewBinding implements Unbinder {
   private LoginBySMSActivity target;
 
-  private View view2131296967;
+  private View viewTvSendSms;
 
-  private View view2131296900;
+  private View viewTvLoginByPwd;
 
-  private View view2131296321;
+  private View viewBtnLogin;
 
   @UiThread
   public LoginBySMSActivity_ViewBinding(LoginBySMSActivity target) {
@@ -45,7 +45,7 @@ public class LoginBySMSActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_send_sms, "field 'tvSendSMS' and method 'onClick'");
     target.tvSendSMS = Utils.castView(view, R.id.tv_send_sms, "field 'tvSendSMS'", TextView.class);
     // Kept so unbind() can detach this listener later.
-    view2131296967 = view;
+    viewTvSendSms = view;
     // The debouncing listener drops rapid repeat taps, so onClick runs once per quick burst.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -55,7 +55,7 @@ public class LoginBySMSActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_login_by_pwd, "field 'tvLoginByPwd' and method 'onClick'");
     target.tvLoginByPwd = Utils.castView(view, R.id.tv_login_by_pwd, "field 'tvLoginByPwd'", TextView.class);
-    view2131296900 = view;
+    viewTvLoginByPwd = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -64,7 +64,7 @@ public class LoginBySMSActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btn_login, "field 'btnLogin' and method 'onClick'");
     target.btnLogin = Utils.castView(view, R.id.btn_login, "field 'btnLogin'", Button.class);
-    view2131296321 = view;
+    viewBtnLogin = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -88,11 +88,11 @@ public class LoginBySMSActivity_ViewBinding implements Unbinder {
     target.btnLogin = null;
 
     // Clearing the listeners stops the views from holding the activity after unbind.
-    view2131296967.setOnClickListener(null);
-    view2131296967 = null;
-    view2131296900.setOnClickListener(null);
-    view2131296900 = null;
-    view2131296321.setOnClickListener(null);
-    view2131296321 = null;
+    viewTvSendSms.setOnClickListener(null);
+    viewTvSendSms = null;
+    viewTvLoginByPwd.setOnClickListener(null);
+    viewTvLoginByPwd = null;
+    viewBtnLogin.setOnClickListener(null);
+    viewBtnLogin = null;
   }
 }

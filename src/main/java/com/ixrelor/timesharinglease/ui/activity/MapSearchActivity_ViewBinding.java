@@ -19,9 +19,9 @@ import com.ixrelor.timesharinglease.R;
 public class MapSearchActivity_ViewBinding implements Unbinder {
   private MapSearchActivity target;
 
-  private View view2131296504;
+  private View viewIvLeft;
 
-  private View view2131296999;
+  private View viewIvDel;
 
   @UiThread
   public MapSearchActivity_ViewBinding(MapSearchActivity target) {
@@ -34,7 +34,7 @@ public class MapSearchActivity_ViewBinding implements Unbinder {
 
     View view;
     view = Utils.findRequiredView(source, R.id.iv_left, "method 'onClick'");
-    view2131296504 = view;
+    viewIvLeft = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -43,7 +43,7 @@ public class MapSearchActivity_ViewBinding implements Unbinder {
     });
     target.inputText = Utils.findRequiredViewAsType(source, R.id.input_text, "field 'inputText'", AutoCompleteTextView.class);
     view = Utils.findRequiredView(source, R.id.iv_del, "method 'onClick'");
-    view2131296999 = view;
+    viewIvDel = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -65,9 +65,9 @@ public class MapSearchActivity_ViewBinding implements Unbinder {
     target.rvSearch = null;
     target.tvPrompt = null;
 
-    view2131296504.setOnClickListener(null);
-    view2131296504 = null;
-    view2131296999.setOnClickListener(null);
-    view2131296999 = null;
+    viewIvLeft.setOnClickListener(null);
+    viewIvLeft = null;
+    viewIvDel.setOnClickListener(null);
+    viewIvDel = null;
   }
 }

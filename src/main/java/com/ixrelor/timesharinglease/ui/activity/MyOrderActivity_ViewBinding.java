@@ -24,7 +24,7 @@ public class MyOrderActivity_ViewBinding implements Unbinder {
 
     private MyOrderActivity target;
 
-    private View view2131296504;
+    private View viewIvLeft;
 
     @UiThread
     public MyOrderActivity_ViewBinding(MyOrderActivity target) {
@@ -49,7 +49,7 @@ public class MyOrderActivity_ViewBinding implements Unbinder {
         target.btnRetry = Utils.findRequiredViewAsType(source, R.id.btn_retry, "field 'btnRetry'", Button.class);
         target.rlAbnormal = Utils.findRequiredViewAsType(source, R.id.rl_abnormal, "field 'rlAbnormal'", RelativeLayout.class);
         view = Utils.findRequiredView(source, R.id.iv_left, "method 'onClick'");
-        view2131296504 = view;
+        viewIvLeft = view;
         // The debouncing listener drops repeated clicks that arrive in quick succession.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -78,7 +78,7 @@ public class MyOrderActivity_ViewBinding implements Unbinder {
 
         // The listener is removed before the reference is dropped, so the view no longer calls
         // back into the activity.
-        view2131296504.setOnClickListener(null);
-        view2131296504 = null;
+        viewIvLeft.setOnClickListener(null);
+        viewIvLeft = null;
     }
 }

@@ -20,8 +20,8 @@ public class NetworkActivity_ViewBinding implements Unbinder {
 
     private NetworkActivity target;
 
-    private View view2131296834;
-    private View view2131296504;
+    private View viewTvBranchPhone;
+    private View viewIvLeft;
 
     @UiThread
     public NetworkActivity_ViewBinding(NetworkActivity target) {
@@ -50,7 +50,7 @@ public class NetworkActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_branch_phone, "field 'tvNetworkPhone' and method 'onClick'");
         target.tvNetworkPhone = Utils.castView(view, R.id.tv_branch_phone, "field 'tvNetworkPhone'", TextView.class);
         // The view is stored so unbind can clear its listener later.
-        view2131296834 = view;
+        viewTvBranchPhone = view;
         // The debouncing listener drops repeated clicks that arrive in quick succession.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -62,7 +62,7 @@ public class NetworkActivity_ViewBinding implements Unbinder {
         target.tvPrompt2 = Utils.findRequiredViewAsType(source, R.id.tv_prompt2, "field 'tvPrompt2'", TextView.class);
         target.tvRemark = Utils.findRequiredViewAsType(source, R.id.tv_remark, "field 'tvRemark'", TextView.class);
         view = Utils.findRequiredView(source, R.id.iv_left, "method 'onClick'");
-        view2131296504 = view;
+        viewIvLeft = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -94,9 +94,9 @@ public class NetworkActivity_ViewBinding implements Unbinder {
         target.tvRemark = null;
 
         // Both click listeners are removed so neither view keeps calling the old target.
-        view2131296834.setOnClickListener(null);
-        view2131296834 = null;
-        view2131296504.setOnClickListener(null);
-        view2131296504 = null;
+        viewTvBranchPhone.setOnClickListener(null);
+        viewTvBranchPhone = null;
+        viewIvLeft.setOnClickListener(null);
+        viewIvLeft = null;
     }
 }

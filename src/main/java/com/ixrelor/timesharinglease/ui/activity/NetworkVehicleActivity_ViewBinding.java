@@ -19,9 +19,9 @@ import com.ixrelor.timesharinglease.R;
 public class NetworkVehicleActivity_ViewBinding implements Unbinder {
   private NetworkVehicleActivity target;
 
-  private View view2131296504;
+  private View viewIvLeft;
 
-  private View view2131296691;
+  private View viewRlNetwork;
 
   @UiThread
   public NetworkVehicleActivity_ViewBinding(NetworkVehicleActivity target) {
@@ -45,7 +45,7 @@ public class NetworkVehicleActivity_ViewBinding implements Unbinder {
     target.tvCanUseChargingPile = Utils.findRequiredViewAsType(source, R.id.tv_can_use_charging_pile, "field 'tvCanUseChargingPile'", TextView.class);
     target.rvCar = Utils.findRequiredViewAsType(source, R.id.rv_car, "field 'rvCar'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.iv_left, "method 'onClick'");
-    view2131296504 = view;
+    viewIvLeft = view;
     // Both clickable views call the same onClick, which switches on the view id.
     // DebouncingOnClickListener ignores clicks repeated in quick succession.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -55,7 +55,7 @@ public class NetworkVehicleActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.rl_network, "method 'onClick'");
-    view2131296691 = view;
+    viewRlNetwork = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -82,9 +82,9 @@ public class NetworkVehicleActivity_ViewBinding implements Unbinder {
     target.rvCar = null;
 
     // Clearing the listeners drops their references back to the activity.
-    view2131296504.setOnClickListener(null);
-    view2131296504 = null;
-    view2131296691.setOnClickListener(null);
-    view2131296691 = null;
+    viewIvLeft.setOnClickListener(null);
+    viewIvLeft = null;
+    viewRlNetwork.setOnClickListener(null);
+    viewRlNetwork = null;
   }
 }

@@ -19,7 +19,7 @@ import com.ixrelor.timesharinglease.R;
 public class NewcomerOfferActivity_ViewBinding implements Unbinder {
   private NewcomerOfferActivity target;
 
-  private View view2131296504;
+  private View viewIvLeft;
 
   @UiThread
   public NewcomerOfferActivity_ViewBinding(NewcomerOfferActivity target) {
@@ -36,7 +36,7 @@ public class NewcomerOfferActivity_ViewBinding implements Unbinder {
     target.webView = Utils.findRequiredViewAsType(source, R.id.web_view, "field 'webView'", WebView.class);
     target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
     view = Utils.findRequiredView(source, R.id.iv_left, "method 'onClick'");
-    view2131296504 = view;
+    viewIvLeft = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -58,7 +58,7 @@ public class NewcomerOfferActivity_ViewBinding implements Unbinder {
     target.progressBar = null;
 
     // Clearing the listener drops its reference back to the activity.
-    view2131296504.setOnClickListener(null);
-    view2131296504 = null;
+    viewIvLeft.setOnClickListener(null);
+    viewIvLeft = null;
   }
 }

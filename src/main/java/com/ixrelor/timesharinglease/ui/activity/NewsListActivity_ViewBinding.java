@@ -19,7 +19,7 @@ import com.ixrelor.timesharinglease.R;
 public class NewsListActivity_ViewBinding implements Unbinder {
   private NewsListActivity target;
 
-  private View view2131296504;
+  private View viewIvLeft;
 
   @UiThread
   public NewsListActivity_ViewBinding(NewsListActivity target) {
@@ -37,7 +37,7 @@ public class NewsListActivity_ViewBinding implements Unbinder {
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     // The back button calls onViewClicked, which takes no view argument.
     view = Utils.findRequiredView(source, R.id.iv_left, "method 'onViewClicked'");
-    view2131296504 = view;
+    viewIvLeft = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -59,7 +59,7 @@ public class NewsListActivity_ViewBinding implements Unbinder {
     target.recyclerView = null;
 
     // Clearing the listener drops its reference back to the activity.
-    view2131296504.setOnClickListener(null);
-    view2131296504 = null;
+    viewIvLeft.setOnClickListener(null);
+    viewIvLeft = null;
   }
 }

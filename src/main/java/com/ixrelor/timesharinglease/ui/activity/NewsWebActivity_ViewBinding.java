@@ -21,7 +21,7 @@ import com.ixrelor.timesharinglease.R;
 public class NewsWebActivity_ViewBinding implements Unbinder {
   private NewsWebActivity target;
 
-  private View view2131296504;
+  private View viewIvLeft;
 
   @UiThread
   public NewsWebActivity_ViewBinding(NewsWebActivity target) {
@@ -39,7 +39,7 @@ public class NewsWebActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_left, "field 'ivLeft' and method 'onClick'");
     target.ivLeft = Utils.castView(view, R.id.iv_left, "field 'ivLeft'", ImageView.class);
     // Kept so unbind() can remove the listener.
-    view2131296504 = view;
+    viewIvLeft = view;
     // The debouncing listener drops repeated clicks that arrive in quick succession.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -65,7 +65,7 @@ public class NewsWebActivity_ViewBinding implements Unbinder {
     target.progressBar = null;
     target.webView = null;
 
-    view2131296504.setOnClickListener(null);
-    view2131296504 = null;
+    viewIvLeft.setOnClickListener(null);
+    viewIvLeft = null;
   }
 }

@@ -18,7 +18,7 @@ import com.ixrelor.timesharinglease.R;
 public class OrderDetailActivity_ViewBinding implements Unbinder {
   private OrderDetailActivity target;
 
-  private View view2131296504;
+  private View viewIvLeft;
 
   @UiThread
   public OrderDetailActivity_ViewBinding(OrderDetailActivity target) {
@@ -55,7 +55,7 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
     // attach the listener.
     view = Utils.findRequiredView(source, R.id.iv_left, "method 'onClick'");
     // Kept so unbind() can detach the listener.
-    view2131296504 = view;
+    viewIvLeft = view;
     // The debouncing listener ignores rapid repeat clicks before forwarding to onClick.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -94,7 +94,7 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
 
     // Removing the listener drops the anonymous class's reference to the activity, so the view no
     // longer holds it.
-    view2131296504.setOnClickListener(null);
-    view2131296504 = null;
+    viewIvLeft.setOnClickListener(null);
+    viewIvLeft = null;
   }
 }

@@ -21,15 +21,15 @@ import com.ixrelor.timesharinglease.R;
 public class PayDepositActivity_ViewBinding implements Unbinder {
     private PayDepositActivity target;
 
-    private View view2131296701;
+    private View viewRlTop;
 
-    private View view2131296673;
+    private View viewRlBottom;
 
-    private View view2131296327;
+    private View viewBtnPay;
 
-    private View view2131296961;
+    private View viewTvRight;
 
-    private View view2131296504;
+    private View viewIvLeft;
 
     @UiThread
     public PayDepositActivity_ViewBinding(PayDepositActivity target) {
@@ -49,7 +49,7 @@ public class PayDepositActivity_ViewBinding implements Unbinder {
         target.cbTop = Utils.findRequiredViewAsType(source, R.id.cb_top, "field 'cbTop'", CheckBox.class);
         view = Utils.findRequiredView(source, R.id.rl_top, "field 'rlTop' and method 'onClick'");
         target.rlTop = Utils.castView(view, R.id.rl_top, "field 'rlTop'", RelativeLayout.class);
-        view2131296701 = view;
+        viewRlTop = view;
         // The debouncing listener ignores a repeat click until the main thread has handled the
         // previous one. A quick double tap therefore reaches onClick once.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -62,7 +62,7 @@ public class PayDepositActivity_ViewBinding implements Unbinder {
         target.cbBottom = Utils.findRequiredViewAsType(source, R.id.cb_bottom, "field 'cbBottom'", CheckBox.class);
         view = Utils.findRequiredView(source, R.id.rl_bottom, "field 'rlBottom' and method 'onClick'");
         target.rlBottom = Utils.castView(view, R.id.rl_bottom, "field 'rlBottom'", RelativeLayout.class);
-        view2131296673 = view;
+        viewRlBottom = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -71,7 +71,7 @@ public class PayDepositActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.btn_pay, "field 'btnPay' and method 'onClick'");
         target.btnPay = Utils.castView(view, R.id.btn_pay, "field 'btnPay'", Button.class);
-        view2131296327 = view;
+        viewBtnPay = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -80,7 +80,7 @@ public class PayDepositActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.tv_right, "field 'tvRight' and method 'onClick'");
         target.tvRight = Utils.castView(view, R.id.tv_right, "field 'tvRight'", TextView.class);
-        view2131296961 = view;
+        viewTvRight = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -92,7 +92,7 @@ public class PayDepositActivity_ViewBinding implements Unbinder {
         target.tvDepositBottomDesc = Utils.findRequiredViewAsType(source, R.id.tv_deposit_bottom_desc, "field 'tvDepositBottomDesc'", TextView.class);
         // The back arrow has no field; it is bound only for its click.
         view = Utils.findRequiredView(source, R.id.iv_left, "method 'onClick'");
-        view2131296504 = view;
+        viewIvLeft = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -123,15 +123,15 @@ public class PayDepositActivity_ViewBinding implements Unbinder {
         target.tvDepositBottomDesc = null;
 
         // Clearing the listeners releases the anonymous listeners that hold target.
-        view2131296701.setOnClickListener(null);
-        view2131296701 = null;
-        view2131296673.setOnClickListener(null);
-        view2131296673 = null;
-        view2131296327.setOnClickListener(null);
-        view2131296327 = null;
-        view2131296961.setOnClickListener(null);
-        view2131296961 = null;
-        view2131296504.setOnClickListener(null);
-        view2131296504 = null;
+        viewRlTop.setOnClickListener(null);
+        viewRlTop = null;
+        viewRlBottom.setOnClickListener(null);
+        viewRlBottom = null;
+        viewBtnPay.setOnClickListener(null);
+        viewBtnPay = null;
+        viewTvRight.setOnClickListener(null);
+        viewTvRight = null;
+        viewIvLeft.setOnClickListener(null);
+        viewIvLeft = null;
     }
 }

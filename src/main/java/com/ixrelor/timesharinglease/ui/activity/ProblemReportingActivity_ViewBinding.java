@@ -19,11 +19,11 @@ import com.ixrelor.timesharinglease.R;
 public class ProblemReportingActivity_ViewBinding implements Unbinder {
   private ProblemReportingActivity target;
 
-  private View view2131296504;
+  private View viewIvLeft;
 
-  private View view2131298854;
+  private View viewTvAddPhoto;
 
-  private View view2131298213;
+  private View viewBtnSubmit;
 
   @UiThread
   public ProblemReportingActivity_ViewBinding(ProblemReportingActivity target) {
@@ -40,7 +40,7 @@ public class ProblemReportingActivity_ViewBinding implements Unbinder {
     target.etProblem = Utils.findRequiredViewAsType(source, R.id.et_problem, "field 'etProblem'", EditText.class);
     target.llPhotos = Utils.findRequiredViewAsType(source, R.id.ll_photos, "field 'llPhotos'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.iv_left, "method 'onClick'");
-    view2131296504 = view;
+    viewIvLeft = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -48,7 +48,7 @@ public class ProblemReportingActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_add_photo, "method 'onClick'");
-    view2131298854 = view;
+    viewTvAddPhoto = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -56,7 +56,7 @@ public class ProblemReportingActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_submit, "method 'onClick'");
-    view2131298213 = view;
+    viewBtnSubmit = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -77,11 +77,11 @@ public class ProblemReportingActivity_ViewBinding implements Unbinder {
     target.etProblem = null;
     target.llPhotos = null;
 
-    view2131296504.setOnClickListener(null);
-    view2131296504 = null;
-    view2131298854.setOnClickListener(null);
-    view2131298854 = null;
-    view2131298213.setOnClickListener(null);
-    view2131298213 = null;
+    viewIvLeft.setOnClickListener(null);
+    viewIvLeft = null;
+    viewTvAddPhoto.setOnClickListener(null);
+    viewTvAddPhoto = null;
+    viewBtnSubmit.setOnClickListener(null);
+    viewBtnSubmit = null;
   }
 }

@@ -19,8 +19,8 @@ import com.ixrelor.timesharinglease.R;
 public class ScannerActivity_ViewBinding implements Unbinder {
     private ScannerActivity target;
 
-    private View view2131296499;
-    private View view2131296504;
+    private View viewIvFlash;
+    private View viewIvLeft;
 
     @UiThread
     public ScannerActivity_ViewBinding(ScannerActivity target) {
@@ -36,7 +36,7 @@ public class ScannerActivity_ViewBinding implements Unbinder {
         target.mScannerView = Utils.findRequiredViewAsType(source, R.id.scanner_view, "field 'mScannerView'", ScannerView.class);
         view = Utils.findRequiredView(source, R.id.iv_flash, "field 'ivFlash' and method 'onClick'");
         target.ivFlash = Utils.castView(view, R.id.iv_flash, "field 'ivFlash'", ImageView.class);
-        view2131296499 = view;
+        viewIvFlash = view;
         // The debouncing listener collapses rapid repeat taps so onClick runs once per tap.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -46,7 +46,7 @@ public class ScannerActivity_ViewBinding implements Unbinder {
         });
         target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
         view = Utils.findRequiredView(source, R.id.iv_left, "method 'onClick'");
-        view2131296504 = view;
+        viewIvLeft = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -68,9 +68,9 @@ public class ScannerActivity_ViewBinding implements Unbinder {
         target.tvTitle = null;
 
         // Listeners are removed so the views no longer hold a reference to the activity.
-        view2131296499.setOnClickListener(null);
-        view2131296499 = null;
-        view2131296504.setOnClickListener(null);
-        view2131296504 = null;
+        viewIvFlash.setOnClickListener(null);
+        viewIvFlash = null;
+        viewIvLeft.setOnClickListener(null);
+        viewIvLeft = null;
     }
 }

@@ -21,15 +21,15 @@ import com.ixrelor.timesharinglease.ui.widdget.StepView;
 public class SecondApproveActivity_ViewBinding implements Unbinder {
   private SecondApproveActivity target;
 
-  private View view2131296756;
+  private View viewTvContactCustomer;
 
-  private View view2131296319;
+  private View viewBtnNext;
 
-  private View view2131296450;
+  private View viewIvDriverLicense;
 
-  private View view2131296827;
+  private View viewTvRight;
 
-  private View view2131296457;
+  private View viewIvLeft;
 
   @UiThread
   public SecondApproveActivity_ViewBinding(SecondApproveActivity target) {
@@ -48,7 +48,7 @@ public class SecondApproveActivity_ViewBinding implements Unbinder {
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_right, "field 'tvRight' and method 'onClick'");
     target.tvRight = Utils.castView(view, R.id.tv_right, "field 'tvRight'", TextView.class);
-    view2131296827 = view;
+    viewTvRight = view;
     // The debouncing listener drops a click that arrives before the previous one has been handled,
     // so a quick double tap on "next" does not start two uploads.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -60,7 +60,7 @@ public class SecondApproveActivity_ViewBinding implements Unbinder {
     target.stepView = Utils.findRequiredViewAsType(source, R.id.step_view, "field 'stepView'", StepView.class);
     view = Utils.findRequiredView(source, R.id.iv_driver_license, "field 'ivDriverLicense' and method 'onClick'");
     target.ivDriverLicense = Utils.castView(view, R.id.iv_driver_license, "field 'ivDriverLicense'", ImageView.class);
-    view2131296450 = view;
+    viewIvDriverLicense = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -69,7 +69,7 @@ public class SecondApproveActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btn_next, "field 'btnNext' and method 'onClick'");
     target.btnNext = Utils.castView(view, R.id.btn_next, "field 'btnNext'", Button.class);
-    view2131296319 = view;
+    viewBtnNext = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -78,7 +78,7 @@ public class SecondApproveActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_contact_customer, "field 'tvContactCustomer' and method 'onClick'");
     target.tvContactCustomer = Utils.castView(view, R.id.tv_contact_customer, "field 'tvContactCustomer'", TextView.class);
-    view2131296756 = view;
+    viewTvContactCustomer = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -88,7 +88,7 @@ public class SecondApproveActivity_ViewBinding implements Unbinder {
     // iv_left is bound for its click only, with no field on the activity, so unbind has no field
     // to clear for it.
     view = Utils.findRequiredView(source, R.id.iv_left, "method 'onClick'");
-    view2131296457 = view;
+    viewIvLeft = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -113,15 +113,15 @@ public class SecondApproveActivity_ViewBinding implements Unbinder {
     target.tvContactCustomer = null;
 
     // Detaching the listeners stops the held views from calling back into a finished activity.
-    view2131296827.setOnClickListener(null);
-    view2131296827 = null;
-    view2131296450.setOnClickListener(null);
-    view2131296450 = null;
-    view2131296319.setOnClickListener(null);
-    view2131296319 = null;
-    view2131296756.setOnClickListener(null);
-    view2131296756 = null;
-    view2131296457.setOnClickListener(null);
-    view2131296457 = null;
+    viewTvRight.setOnClickListener(null);
+    viewTvRight = null;
+    viewIvDriverLicense.setOnClickListener(null);
+    viewIvDriverLicense = null;
+    viewBtnNext.setOnClickListener(null);
+    viewBtnNext = null;
+    viewTvContactCustomer.setOnClickListener(null);
+    viewTvContactCustomer = null;
+    viewIvLeft.setOnClickListener(null);
+    viewIvLeft = null;
   }
 }

@@ -22,7 +22,7 @@ import com.ixrelor.timesharinglease.R;
  */
 public class SelectTicketActivity_ViewBinding implements Unbinder {
     private SelectTicketActivity target;
-    private View view2131296504;
+    private View viewIvLeft;
 
     @UiThread
     public SelectTicketActivity_ViewBinding(SelectTicketActivity target) {
@@ -45,7 +45,7 @@ public class SelectTicketActivity_ViewBinding implements Unbinder {
         target.rvTicket = Utils.findRequiredViewAsType(source, R.id.rv_ticket, "field 'rvTicket'", RecyclerView.class);
         target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SwipeRefreshLayout.class);
         view = Utils.findRequiredView(source, R.id.iv_left, "method 'onClick'");
-        view2131296504 = view;
+        viewIvLeft = view;
         // The debouncing listener lets only one of several rapid taps reach onClick.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -72,7 +72,7 @@ public class SelectTicketActivity_ViewBinding implements Unbinder {
         target.refreshLayout = null;
 
         // The listener is removed so the back button no longer holds the activity.
-        view2131296504.setOnClickListener(null);
-        view2131296504 = null;
+        viewIvLeft.setOnClickListener(null);
+        viewIvLeft = null;
     }
 }

@@ -23,15 +23,15 @@ public class StartUseCarActivity_ViewBinding implements Unbinder {
   /**
    * Each clickable view is held here so that unbind() can remove its listener.
    */
-  private View view2131296961;
+  private View viewTvRight;
 
-  private View view2131296326;
+  private View viewBtnOpenDoor;
 
-  private View view2131296340;
+  private View viewBtnSearchCar;
 
-  private View view2131296954;
+  private View viewTvReportingProblem;
 
-  private View view2131296504;
+  private View viewIvLeft;
 
   @UiThread
   public StartUseCarActivity_ViewBinding(StartUseCarActivity target) {
@@ -49,7 +49,7 @@ public class StartUseCarActivity_ViewBinding implements Unbinder {
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_right, "field 'tvRight' and method 'onClick'");
     target.tvRight = Utils.castView(view, R.id.tv_right, "field 'tvRight'", TextView.class);
-    view2131296961 = view;
+    viewTvRight = view;
     // DebouncingOnClickListener drops a second click that arrives before the first has been
     // dispatched, so a double tap does not send two requests.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -71,7 +71,7 @@ public class StartUseCarActivity_ViewBinding implements Unbinder {
     target.tvTakeCarPoint = Utils.findRequiredViewAsType(source, R.id.tv_take_car_point, "field 'tvTakeCarPoint'", TextView.class);
     view = Utils.findRequiredView(source, R.id.btn_open_door, "field 'btnOpenDoor' and method 'onClick'");
     target.btnOpenDoor = Utils.castView(view, R.id.btn_open_door, "field 'btnOpenDoor'", Button.class);
-    view2131296326 = view;
+    viewBtnOpenDoor = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -80,7 +80,7 @@ public class StartUseCarActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btn_search_car, "field 'btnSearchCar' and method 'onClick'");
     target.btnSearchCar = Utils.castView(view, R.id.btn_search_car, "field 'btnSearchCar'", Button.class);
-    view2131296340 = view;
+    viewBtnSearchCar = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -89,7 +89,7 @@ public class StartUseCarActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_reporting_problem, "field 'tvReportingProblem' and method 'onClick'");
     target.tvReportingProblem = Utils.castView(view, R.id.tv_reporting_problem, "field 'tvReportingProblem'", TextView.class);
-    view2131296954 = view;
+    viewTvReportingProblem = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -99,7 +99,7 @@ public class StartUseCarActivity_ViewBinding implements Unbinder {
     // iv_left has no field in the activity. Only its listener is wired, and it is kept for
     // unbind().
     view = Utils.findRequiredView(source, R.id.iv_left, "method 'onClick'");
-    view2131296504 = view;
+    viewIvLeft = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -135,15 +135,15 @@ public class StartUseCarActivity_ViewBinding implements Unbinder {
 
     // Removing the listeners means the views no longer hold a reference to the activity after
     // unbind.
-    view2131296961.setOnClickListener(null);
-    view2131296961 = null;
-    view2131296326.setOnClickListener(null);
-    view2131296326 = null;
-    view2131296340.setOnClickListener(null);
-    view2131296340 = null;
-    view2131296954.setOnClickListener(null);
-    view2131296954 = null;
-    view2131296504.setOnClickListener(null);
-    view2131296504 = null;
+    viewTvRight.setOnClickListener(null);
+    viewTvRight = null;
+    viewBtnOpenDoor.setOnClickListener(null);
+    viewBtnOpenDoor = null;
+    viewBtnSearchCar.setOnClickListener(null);
+    viewBtnSearchCar = null;
+    viewTvReportingProblem.setOnClickListener(null);
+    viewTvReportingProblem = null;
+    viewIvLeft.setOnClickListener(null);
+    viewIvLeft = null;
   }
 }

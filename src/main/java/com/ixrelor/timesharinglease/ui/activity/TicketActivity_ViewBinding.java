@@ -23,7 +23,7 @@ public class TicketActivity_ViewBinding implements Unbinder {
   /**
    * Held only so that unbind() can remove the back button's listener.
    */
-  private View view2131296504;
+  private View viewIvLeft;
 
   @UiThread
   public TicketActivity_ViewBinding(TicketActivity target) {
@@ -39,7 +39,7 @@ public class TicketActivity_ViewBinding implements Unbinder {
     target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
     target.viewpager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewpager'", ViewPager.class);
     view = Utils.findRequiredView(source, R.id.iv_left, "method 'onClick'");
-    view2131296504 = view;
+    viewIvLeft = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -60,7 +60,7 @@ public class TicketActivity_ViewBinding implements Unbinder {
     target.tabLayout = null;
     target.viewpager = null;
 
-    view2131296504.setOnClickListener(null);
-    view2131296504 = null;
+    viewIvLeft.setOnClickListener(null);
+    viewIvLeft = null;
   }
 }

@@ -17,15 +17,15 @@ import com.ixrelor.timesharinglease.R;
 public class UsingActivity_ViewBinding implements Unbinder {
   private UsingActivity target;
 
-  private View view2131296504;
+  private View viewIvLeft;
 
-  private View view2131298945;
+  private View viewBtnOpenDoor;
 
-  private View view2131298045;
+  private View viewBtnCloseDoor;
 
-  private View view2131298425;
+  private View viewBtnSearchCar;
 
-  private View view2131298872;
+  private View viewBtnReturnCar;
 
   @UiThread
   public UsingActivity_ViewBinding(UsingActivity target) {
@@ -42,7 +42,7 @@ public class UsingActivity_ViewBinding implements Unbinder {
     target.tvTakeCarPoint = Utils.findRequiredViewAsType(source, R.id.tv_take_car_point, "field 'tvTakeCarPoint'", TextView.class);
     target.tvUseTime = Utils.findRequiredViewAsType(source, R.id.tv_use_time, "field 'tvUseTime'", TextView.class);
     view = Utils.findRequiredView(source, R.id.iv_left, "method 'onClick'");
-    view2131296504 = view;
+    viewIvLeft = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -50,7 +50,7 @@ public class UsingActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_open_door, "method 'onClick'");
-    view2131298945 = view;
+    viewBtnOpenDoor = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -58,7 +58,7 @@ public class UsingActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_close_door, "method 'onClick'");
-    view2131298045 = view;
+    viewBtnCloseDoor = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -66,7 +66,7 @@ public class UsingActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_search_car, "method 'onClick'");
-    view2131298425 = view;
+    viewBtnSearchCar = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -74,7 +74,7 @@ public class UsingActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_return_car, "method 'onClick'");
-    view2131298872 = view;
+    viewBtnReturnCar = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -95,15 +95,15 @@ public class UsingActivity_ViewBinding implements Unbinder {
     target.tvTakeCarPoint = null;
     target.tvUseTime = null;
 
-    view2131296504.setOnClickListener(null);
-    view2131296504 = null;
-    view2131298945.setOnClickListener(null);
-    view2131298945 = null;
-    view2131298045.setOnClickListener(null);
-    view2131298045 = null;
-    view2131298425.setOnClickListener(null);
-    view2131298425 = null;
-    view2131298872.setOnClickListener(null);
-    view2131298872 = null;
+    viewIvLeft.setOnClickListener(null);
+    viewIvLeft = null;
+    viewBtnOpenDoor.setOnClickListener(null);
+    viewBtnOpenDoor = null;
+    viewBtnCloseDoor.setOnClickListener(null);
+    viewBtnCloseDoor = null;
+    viewBtnSearchCar.setOnClickListener(null);
+    viewBtnSearchCar = null;
+    viewBtnReturnCar.setOnClickListener(null);
+    viewBtnReturnCar = null;
   }
 }

@@ -22,11 +22,11 @@ public class WaitPaymentActivity_ViewBinding implements Unbinder {
   /**
    * These three fields keep the clickable views so that unbind can detach their listeners.
    */
-  private View view2131296919;
+  private View viewTvOfferActive;
 
-  private View view2131296327;
+  private View viewBtnPay;
 
-  private View view2131296504;
+  private View viewIvLeft;
 
   @UiThread
   public WaitPaymentActivity_ViewBinding(WaitPaymentActivity target) {
@@ -51,7 +51,7 @@ public class WaitPaymentActivity_ViewBinding implements Unbinder {
     target.tvVehicleRentAmount = Utils.findRequiredViewAsType(source, R.id.tv_vehicle_rent_amount, "field 'tvVehicleRentAmount'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_offer_active, "field 'tvOfferActive' and method 'onClick'");
     target.tvOfferActive = Utils.castView(view, R.id.tv_offer_active, "field 'tvOfferActive'", TextView.class);
-    view2131296919 = view;
+    viewTvOfferActive = view;
     // DebouncingOnClickListener drops repeat clicks that arrive too quickly. All three views
     // forward to the same onClick, which switches on the view id.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -65,7 +65,7 @@ public class WaitPaymentActivity_ViewBinding implements Unbinder {
     target.tvRealAmount = Utils.findRequiredViewAsType(source, R.id.tv_real_amount, "field 'tvRealAmount'", TextView.class);
     view = Utils.findRequiredView(source, R.id.btn_pay, "field 'btnPay' and method 'onClick'");
     target.btnPay = Utils.castView(view, R.id.btn_pay, "field 'btnPay'", Button.class);
-    view2131296327 = view;
+    viewBtnPay = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -73,7 +73,7 @@ public class WaitPaymentActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_left, "method 'onClick'");
-    view2131296504 = view;
+    viewIvLeft = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -107,11 +107,11 @@ public class WaitPaymentActivity_ViewBinding implements Unbinder {
 
     // Removing the listeners stops the views from holding the activity through these anonymous
     // classes.
-    view2131296919.setOnClickListener(null);
-    view2131296919 = null;
-    view2131296327.setOnClickListener(null);
-    view2131296327 = null;
-    view2131296504.setOnClickListener(null);
-    view2131296504 = null;
+    viewTvOfferActive.setOnClickListener(null);
+    viewTvOfferActive = null;
+    viewBtnPay.setOnClickListener(null);
+    viewBtnPay = null;
+    viewIvLeft.setOnClickListener(null);
+    viewIvLeft = null;
   }
 }

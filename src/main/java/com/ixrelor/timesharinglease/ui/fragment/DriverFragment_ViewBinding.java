@@ -18,8 +18,8 @@ import com.ixrelor.timesharinglease.R;
 public class DriverFragment_ViewBinding implements Unbinder {
     private DriverFragment target;
 
-    private View view2131296988;
-    private View view2131296955;
+    private View viewTvSwitchStatus;
+    private View viewTvReserveOrder;
 
     @UiThread
     public DriverFragment_ViewBinding(final DriverFragment target, View source) {
@@ -32,7 +32,7 @@ public class DriverFragment_ViewBinding implements Unbinder {
         // cast.
         view = Utils.findRequiredView(source, R.id.tv_switch_status, "field 'tvSwitchStatus' and method 'onClick'");
         target.tvSwitchStatus = Utils.castView(view, R.id.tv_switch_status, "field 'tvSwitchStatus'", TextView.class);
-        view2131296988 = view;
+        viewTvSwitchStatus = view;
         // Debounced, so a rapid double tap reaches onClick once.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -42,7 +42,7 @@ public class DriverFragment_ViewBinding implements Unbinder {
         });
         // tv_reserve_order is only a click target and has no field.
         view = Utils.findRequiredView(source, R.id.tv_reserve_order, "method 'onClick'");
-        view2131296955 = view;
+        viewTvReserveOrder = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
@@ -66,9 +66,9 @@ public class DriverFragment_ViewBinding implements Unbinder {
         target.tvStatus = null;
         target.tvSwitchStatus = null;
 
-        view2131296988.setOnClickListener(null);
-        view2131296988 = null;
-        view2131296955.setOnClickListener(null);
-        view2131296955 = null;
+        viewTvSwitchStatus.setOnClickListener(null);
+        viewTvSwitchStatus = null;
+        viewTvReserveOrder.setOnClickListener(null);
+        viewTvReserveOrder = null;
     }
 }

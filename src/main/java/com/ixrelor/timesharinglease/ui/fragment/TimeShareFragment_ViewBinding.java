@@ -20,11 +20,11 @@ public class TimeShareFragment_ViewBinding implements Unbinder {
   /**
    * Each clickable view is kept so unbind can clear its listener.
    */
-  private View view2131296963;
-  private View view2131296513;
-  private View view2131296339;
-  private View view2131296509;
-  private View view2131296519;
+  private View viewTvSearch;
+  private View viewIvRefreshLocation;
+  private View viewBtnScanCode;
+  private View viewIvPhone;
+  private View viewIvUpdateData;
 
   @UiThread
   public TimeShareFragment_ViewBinding(final TimeShareFragment target, View source) {
@@ -34,7 +34,7 @@ public class TimeShareFragment_ViewBinding implements Unbinder {
     target.mapView = Utils.findRequiredViewAsType(source, R.id.map_view, "field 'mapView'", TextureMapView.class);
     view = Utils.findRequiredView(source, R.id.tv_search, "field 'tvSearch' and method 'onClick'");
     target.tvSearch = Utils.castView(view, R.id.tv_search, "field 'tvSearch'", TextView.class);
-    view2131296963 = view;
+    viewTvSearch = view;
     // DebouncingOnClickListener ignores repeated clicks in quick succession, so a fast double tap
     // does not open a screen twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -45,7 +45,7 @@ public class TimeShareFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.iv_refresh_location, "field 'ivRefreshLocation' and method 'onClick'");
     target.ivRefreshLocation = Utils.castView(view, R.id.iv_refresh_location, "field 'ivRefreshLocation'", ImageView.class);
-    view2131296513 = view;
+    viewIvRefreshLocation = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -54,7 +54,7 @@ public class TimeShareFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btn_scan_code, "field 'btnScanCode' and method 'onClick'");
     target.btnScanCode = Utils.castView(view, R.id.btn_scan_code, "field 'btnScanCode'", Button.class);
-    view2131296339 = view;
+    viewBtnScanCode = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -63,7 +63,7 @@ public class TimeShareFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.iv_phone, "field 'ivPhone' and method 'onClick'");
     target.ivPhone = Utils.castView(view, R.id.iv_phone, "field 'ivPhone'", ImageView.class);
-    view2131296509 = view;
+    viewIvPhone = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -72,7 +72,7 @@ public class TimeShareFragment_ViewBinding implements Unbinder {
     });
     // iv_update_data has no field, only the click handler, so nothing is assigned to the fragment.
     view = Utils.findRequiredView(source, R.id.iv_update_data, "method 'onClick'");
-    view2131296519 = view;
+    viewIvUpdateData = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -96,15 +96,15 @@ public class TimeShareFragment_ViewBinding implements Unbinder {
     target.btnScanCode = null;
     target.ivPhone = null;
 
-    view2131296963.setOnClickListener(null);
-    view2131296963 = null;
-    view2131296513.setOnClickListener(null);
-    view2131296513 = null;
-    view2131296339.setOnClickListener(null);
-    view2131296339 = null;
-    view2131296509.setOnClickListener(null);
-    view2131296509 = null;
-    view2131296519.setOnClickListener(null);
-    view2131296519 = null;
+    viewTvSearch.setOnClickListener(null);
+    viewTvSearch = null;
+    viewIvRefreshLocation.setOnClickListener(null);
+    viewIvRefreshLocation = null;
+    viewBtnScanCode.setOnClickListener(null);
+    viewBtnScanCode = null;
+    viewIvPhone.setOnClickListener(null);
+    viewIvPhone = null;
+    viewIvUpdateData.setOnClickListener(null);
+    viewIvUpdateData = null;
   }
 }

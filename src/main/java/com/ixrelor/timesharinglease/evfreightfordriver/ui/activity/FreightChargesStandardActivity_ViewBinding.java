@@ -25,11 +25,11 @@ public class FreightChargesStandardActivity_ViewBinding implements Unbinder {
   /**
    * The click views are kept so unbind can detach their listeners.
    */
-  private View view2131296504;
+  private View viewIvLeft;
 
-  private View view2131296510;
+  private View viewIvPre;
 
-  private View view2131296507;
+  private View viewIvNext;
 
   @UiThread
   public FreightChargesStandardActivity_ViewBinding(FreightChargesStandardActivity target) {
@@ -46,7 +46,7 @@ public class FreightChargesStandardActivity_ViewBinding implements Unbinder {
     // findRequiredView throws if the id is missing, using this description in the message.
     view = Utils.findRequiredView(source, R.id.iv_left, "field 'ivLeft' and method 'onClick'");
     target.ivLeft = Utils.castView(view, R.id.iv_left, "field 'ivLeft'", ImageView.class);
-    view2131296504 = view;
+    viewIvLeft = view;
     // Suppresses rapid repeated clicks before forwarding to onClick.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -65,7 +65,7 @@ public class FreightChargesStandardActivity_ViewBinding implements Unbinder {
     target.tvBills = Utils.findRequiredViewAsType(source, R.id.tv_bills, "field 'tvBills'", TextView.class);
     view = Utils.findRequiredView(source, R.id.iv_pre, "field 'ivPre' and method 'onClick'");
     target.ivPre = Utils.castView(view, R.id.iv_pre, "field 'ivPre'", ImageView.class);
-    view2131296510 = view;
+    viewIvPre = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -74,7 +74,7 @@ public class FreightChargesStandardActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.iv_next, "field 'ivNext' and method 'onClick'");
     target.ivNext = Utils.castView(view, R.id.iv_next, "field 'ivNext'", ImageView.class);
-    view2131296507 = view;
+    viewIvNext = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -114,11 +114,11 @@ public class FreightChargesStandardActivity_ViewBinding implements Unbinder {
     target.rlAbnormal = null;
 
     // Detaching listeners releases the anonymous listeners that hold the target.
-    view2131296504.setOnClickListener(null);
-    view2131296504 = null;
-    view2131296510.setOnClickListener(null);
-    view2131296510 = null;
-    view2131296507.setOnClickListener(null);
-    view2131296507 = null;
+    viewIvLeft.setOnClickListener(null);
+    viewIvLeft = null;
+    viewIvPre.setOnClickListener(null);
+    viewIvPre = null;
+    viewIvNext.setOnClickListener(null);
+    viewIvNext = null;
   }
 }

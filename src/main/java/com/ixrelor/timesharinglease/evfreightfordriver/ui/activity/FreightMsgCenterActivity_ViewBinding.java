@@ -27,15 +27,15 @@ public class FreightMsgCenterActivity_ViewBinding implements Unbinder {
   /**
    * The clickable views are kept so unbind can remove their listeners.
    */
-  private View view2131296961;
+  private View viewTvRight;
 
-  private View view2131296515;
+  private View viewIvRight;
 
-  private View view2131296504;
+  private View viewIvLeft;
 
-  private View view2131296316;
+  private View viewBtnDelete;
 
-  private View view2131296329;
+  private View viewBtnReaded;
 
   @UiThread
   public FreightMsgCenterActivity_ViewBinding(FreightMsgCenterActivity target) {
@@ -52,7 +52,7 @@ public class FreightMsgCenterActivity_ViewBinding implements Unbinder {
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_right, "field 'tvRight' and method 'onClick'");
     target.tvRight = Utils.castView(view, R.id.tv_right, "field 'tvRight'", TextView.class);
-    view2131296961 = view;
+    viewTvRight = view;
     // ButterKnife's debouncing listener drops a click that arrives while a previous one is still
     // pending, so rapid double taps reach onClick only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -63,7 +63,7 @@ public class FreightMsgCenterActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.iv_right, "field 'ivRight' and method 'onClick'");
     target.ivRight = Utils.castView(view, R.id.iv_right, "field 'ivRight'", ImageView.class);
-    view2131296515 = view;
+    viewIvRight = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -78,7 +78,7 @@ public class FreightMsgCenterActivity_ViewBinding implements Unbinder {
     target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SwipeRefreshLayout.class);
     target.llOperating = Utils.findRequiredViewAsType(source, R.id.ll_operating, "field 'llOperating'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.iv_left, "method 'onClick'");
-    view2131296504 = view;
+    viewIvLeft = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -86,7 +86,7 @@ public class FreightMsgCenterActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_delete, "method 'onClick'");
-    view2131296316 = view;
+    viewBtnDelete = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -94,7 +94,7 @@ public class FreightMsgCenterActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_readed, "method 'onClick'");
-    view2131296329 = view;
+    viewBtnReaded = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -126,15 +126,15 @@ public class FreightMsgCenterActivity_ViewBinding implements Unbinder {
     target.refreshLayout = null;
     target.llOperating = null;
 
-    view2131296961.setOnClickListener(null);
-    view2131296961 = null;
-    view2131296515.setOnClickListener(null);
-    view2131296515 = null;
-    view2131296504.setOnClickListener(null);
-    view2131296504 = null;
-    view2131296316.setOnClickListener(null);
-    view2131296316 = null;
-    view2131296329.setOnClickListener(null);
-    view2131296329 = null;
+    viewTvRight.setOnClickListener(null);
+    viewTvRight = null;
+    viewIvRight.setOnClickListener(null);
+    viewIvRight = null;
+    viewIvLeft.setOnClickListener(null);
+    viewIvLeft = null;
+    viewBtnDelete.setOnClickListener(null);
+    viewBtnDelete = null;
+    viewBtnReaded.setOnClickListener(null);
+    viewBtnReaded = null;
   }
 }

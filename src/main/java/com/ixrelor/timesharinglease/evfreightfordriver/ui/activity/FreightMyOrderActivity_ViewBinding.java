@@ -21,7 +21,7 @@ import com.ixrelor.timesharinglease.R;
 public class FreightMyOrderActivity_ViewBinding implements Unbinder {
   private FreightMyOrderActivity target;
 
-  private View view2131296504;
+  private View viewIvLeft;
 
   @UiThread
   public FreightMyOrderActivity_ViewBinding(FreightMyOrderActivity target) {
@@ -36,7 +36,7 @@ public class FreightMyOrderActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.iv_left, "field 'ivLeft' and method 'onClick'");
     target.ivLeft = Utils.castView(view, R.id.iv_left, "field 'ivLeft'", ImageView.class);
-    view2131296504 = view;
+    viewIvLeft = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -68,7 +68,7 @@ public class FreightMyOrderActivity_ViewBinding implements Unbinder {
     target.rGroup = null;
     target.viewPager = null;
 
-    view2131296504.setOnClickListener(null);
-    view2131296504 = null;
+    viewIvLeft.setOnClickListener(null);
+    viewIvLeft = null;
   }
 }

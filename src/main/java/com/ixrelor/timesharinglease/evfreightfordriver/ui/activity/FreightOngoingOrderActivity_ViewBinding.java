@@ -21,17 +21,17 @@ import com.ixrelor.timesharinglease.R;
 public class FreightOngoingOrderActivity_ViewBinding implements Unbinder {
   private FreightOngoingOrderActivity target;
 
-  private View view2131296698;
+  private View viewRlShipPoint;
 
-  private View view2131296694;
+  private View viewRlReceiptPoint;
 
-  private View view2131296584;
+  private View viewLlStatus;
 
-  private View view2131296504;
+  private View viewIvLeft;
 
-  private View view2131296583;
+  private View viewLlShipPhone;
 
-  private View view2131296575;
+  private View viewLlReceiptPhone;
 
   @UiThread
   public FreightOngoingOrderActivity_ViewBinding(FreightOngoingOrderActivity target) {
@@ -52,7 +52,7 @@ public class FreightOngoingOrderActivity_ViewBinding implements Unbinder {
     target.tvShipPoint = Utils.findRequiredViewAsType(source, R.id.tv_ship_point, "field 'tvShipPoint'", TextView.class);
     view = Utils.findRequiredView(source, R.id.rl_ship_point, "field 'rlShipPoint' and method 'onClick'");
     target.rlShipPoint = Utils.castView(view, R.id.rl_ship_point, "field 'rlShipPoint'", RelativeLayout.class);
-    view2131296698 = view;
+    viewRlShipPoint = view;
     // Every click listener sends the click to the same onClick, which switches on the view id. The
     // debouncing listener drops rapid repeat clicks.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -64,7 +64,7 @@ public class FreightOngoingOrderActivity_ViewBinding implements Unbinder {
     target.tvReceiptPoint = Utils.findRequiredViewAsType(source, R.id.tv_receipt_point, "field 'tvReceiptPoint'", TextView.class);
     view = Utils.findRequiredView(source, R.id.rl_receipt_point, "field 'rlReceiptPoint' and method 'onClick'");
     target.rlReceiptPoint = Utils.castView(view, R.id.rl_receipt_point, "field 'rlReceiptPoint'", RelativeLayout.class);
-    view2131296694 = view;
+    viewRlReceiptPoint = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -79,7 +79,7 @@ public class FreightOngoingOrderActivity_ViewBinding implements Unbinder {
     target.tvOrderTypeDesc = Utils.findRequiredViewAsType(source, R.id.reserve_order, "field 'tvOrderTypeDesc'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_status, "field 'llStatus' and method 'onClick'");
     target.llStatus = Utils.castView(view, R.id.ll_status, "field 'llStatus'", LinearLayout.class);
-    view2131296584 = view;
+    viewLlStatus = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -88,7 +88,7 @@ public class FreightOngoingOrderActivity_ViewBinding implements Unbinder {
     });
     // iv_left and the two phone rows have no field; they are bound only for their click.
     view = Utils.findRequiredView(source, R.id.iv_left, "method 'onClick'");
-    view2131296504 = view;
+    viewIvLeft = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -96,7 +96,7 @@ public class FreightOngoingOrderActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_ship_phone, "method 'onClick'");
-    view2131296583 = view;
+    viewLlShipPhone = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -104,7 +104,7 @@ public class FreightOngoingOrderActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_receipt_phone, "method 'onClick'");
-    view2131296575 = view;
+    viewLlReceiptPhone = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -137,17 +137,17 @@ public class FreightOngoingOrderActivity_ViewBinding implements Unbinder {
     target.llStatus = null;
 
     // Listeners are removed so the views no longer call back into the activity.
-    view2131296698.setOnClickListener(null);
-    view2131296698 = null;
-    view2131296694.setOnClickListener(null);
-    view2131296694 = null;
-    view2131296584.setOnClickListener(null);
-    view2131296584 = null;
-    view2131296504.setOnClickListener(null);
-    view2131296504 = null;
-    view2131296583.setOnClickListener(null);
-    view2131296583 = null;
-    view2131296575.setOnClickListener(null);
-    view2131296575 = null;
+    viewRlShipPoint.setOnClickListener(null);
+    viewRlShipPoint = null;
+    viewRlReceiptPoint.setOnClickListener(null);
+    viewRlReceiptPoint = null;
+    viewLlStatus.setOnClickListener(null);
+    viewLlStatus = null;
+    viewIvLeft.setOnClickListener(null);
+    viewIvLeft = null;
+    viewLlShipPhone.setOnClickListener(null);
+    viewLlShipPhone = null;
+    viewLlReceiptPhone.setOnClickListener(null);
+    viewLlReceiptPhone = null;
   }
 }

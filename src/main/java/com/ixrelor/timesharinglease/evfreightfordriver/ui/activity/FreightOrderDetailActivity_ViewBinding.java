@@ -19,7 +19,7 @@ import com.ixrelor.timesharinglease.R;
 public class FreightOrderDetailActivity_ViewBinding implements Unbinder
 {
     private FreightOrderDetailActivity target;
-    private View view2131296504;
+    private View viewIvLeft;
 
     @UiThread
     public FreightOrderDetailActivity_ViewBinding(FreightOrderDetailActivity target)
@@ -50,7 +50,7 @@ public class FreightOrderDetailActivity_ViewBinding implements Unbinder
         target.rlAbnormal = Utils.findRequiredViewAsType(source, R.id.rl_abnormal, "field 'rlAbnormal'", RelativeLayout.class);
         view = Utils.findRequiredView(source, R.id.iv_left, "method 'onClick'");
         // Kept so that unbind can detach this listener.
-        view2131296504 = view;
+        viewIvLeft = view;
         // Debounced so that a rapid second tap does not reach onClick twice.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -83,7 +83,7 @@ public class FreightOrderDetailActivity_ViewBinding implements Unbinder
         target.btnRetry = null;
         target.rlAbnormal = null;
 
-        view2131296504.setOnClickListener(null);
-        view2131296504 = null;
+        viewIvLeft.setOnClickListener(null);
+        viewIvLeft = null;
     }
 }

@@ -22,13 +22,13 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
    * These fields are kept only so unbind can detach listeners: btn_pay here, iv_left,
    * tv_price_detail and tv_right below.
    */
-  private View view2131296327;
+  private View viewBtnPay;
 
-  private View view2131296504;
+  private View viewIvLeft;
 
-  private View view2131296940;
+  private View viewTvPriceDetail;
 
-  private View view2131296961;
+  private View viewTvRight;
 
   @UiThread
   public OrderDetailActivity_ViewBinding(OrderDetailActivity target) {
@@ -47,7 +47,7 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_right, "field 'tvRight' and method 'onClick'");
     target.tvRight = Utils.castView(view, R.id.tv_right, "field 'tvRight'", TextView.class);
-    view2131296961 = view;
+    viewTvRight = view;
     // The debouncing listener drops a repeat tap that arrives before the first one is handled, so
     // cancel isn't sent twice from a double tap.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -66,7 +66,7 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
     target.tvOrderCost = Utils.findRequiredViewAsType(source, R.id.tv_order_cost, "field 'tvOrderCost'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_price_detail, "field 'tvPriceDetail' and method 'onClick'");
     target.tvPriceDetail = Utils.castView(view, R.id.tv_price_detail, "field 'tvPriceDetail'", TextView.class);
-    view2131296940 = view;
+    viewTvPriceDetail = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -75,7 +75,7 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btn_pay, "field 'btnPay' and method 'onClick'");
     target.btnPay = Utils.castView(view, R.id.btn_pay, "field 'btnPay'", Button.class);
-    view2131296327 = view;
+    viewBtnPay = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -86,7 +86,7 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
     target.tvVehicleVolume = Utils.findRequiredViewAsType(source, R.id.tv_vehicle_volume, "field 'tvVehicleVolume'", TextView.class);
     // iv_left has no field, only the click route.
     view = Utils.findRequiredView(source, R.id.iv_left, "method 'onClick'");
-    view2131296504 = view;
+    viewIvLeft = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -119,13 +119,13 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
     target.tvVehicleVolume = null;
 
     // Removing the listeners stops these views from keeping a reference to the activity.
-    view2131296961.setOnClickListener(null);
-    view2131296961 = null;
-    view2131296940.setOnClickListener(null);
-    view2131296940 = null;
-    view2131296327.setOnClickListener(null);
-    view2131296327 = null;
-    view2131296504.setOnClickListener(null);
-    view2131296504 = null;
+    viewTvRight.setOnClickListener(null);
+    viewTvRight = null;
+    viewTvPriceDetail.setOnClickListener(null);
+    viewTvPriceDetail = null;
+    viewBtnPay.setOnClickListener(null);
+    viewBtnPay = null;
+    viewIvLeft.setOnClickListener(null);
+    viewIvLeft = null;
   }
 }

@@ -19,7 +19,7 @@ import com.ixrelor.timesharinglease.ui.widdget.StepView;
 public class CertificationCompleteFragment_ViewBinding implements Unbinder {
   private CertificationCompleteFragment target;
 
-  private View view2131296313;
+  private View viewBtnComplete;
 
   @UiThread
   public CertificationCompleteFragment_ViewBinding(final CertificationCompleteFragment target,
@@ -31,7 +31,7 @@ public class CertificationCompleteFragment_ViewBinding implements Unbinder {
     // Throws if the layout has no view with this id, so the layout must contain the button.
     view = Utils.findRequiredView(source, R.id.btn_complete, "field 'btnComplete' and method 'onClick'");
     target.btnComplete = Utils.castView(view, R.id.btn_complete, "field 'btnComplete'", Button.class);
-    view2131296313 = view;
+    viewBtnComplete = view;
     // Repeated taps in quick succession are debounced before onClick is reached.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -53,7 +53,7 @@ public class CertificationCompleteFragment_ViewBinding implements Unbinder {
     target.btnComplete = null;
 
     // The listener holds the fragment, so it is removed before the view reference is dropped.
-    view2131296313.setOnClickListener(null);
-    view2131296313 = null;
+    viewBtnComplete.setOnClickListener(null);
+    viewBtnComplete = null;
   }
 }

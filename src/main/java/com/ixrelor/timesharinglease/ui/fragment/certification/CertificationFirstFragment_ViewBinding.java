@@ -24,15 +24,15 @@ import com.ixrelor.timesharinglease.ui.widdget.StepView;
 public class CertificationFirstFragment_ViewBinding implements Unbinder {
   private CertificationFirstFragment target;
 
-  private View view2131296497;
+  private View viewIvDriverLicense;
 
-  private View view2131296882;
+  private View viewTvFirstLicenseTime;
 
-  private View view2131296322;
+  private View viewBtnNext;
 
-  private View view2131297004;
+  private View viewTvValidityTime;
 
-  private View view2131296855;
+  private View viewTvContactCustomer;
 
   @UiThread
   public CertificationFirstFragment_ViewBinding(final CertificationFirstFragment target,
@@ -47,7 +47,7 @@ public class CertificationFirstFragment_ViewBinding implements Unbinder {
     // handler could not be wired.
     view = Utils.findRequiredView(source, R.id.iv_driver_license, "field 'ivDriverLicense' and method 'onClick'");
     target.ivDriverLicense = Utils.castView(view, R.id.iv_driver_license, "field 'ivDriverLicense'", ImageView.class);
-    view2131296497 = view;
+    viewIvDriverLicense = view;
     // Repeated taps in quick succession are debounced before onClick is reached.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -59,7 +59,7 @@ public class CertificationFirstFragment_ViewBinding implements Unbinder {
     target.etLicenseNo = Utils.findRequiredViewAsType(source, R.id.et_license_no, "field 'etLicenseNo'", EditText.class);
     view = Utils.findRequiredView(source, R.id.tv_first_license_time, "field 'tvFirstLicenseTime' and method 'onClick'");
     target.tvFirstLicenseTime = Utils.castView(view, R.id.tv_first_license_time, "field 'tvFirstLicenseTime'", TextView.class);
-    view2131296882 = view;
+    viewTvFirstLicenseTime = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -68,7 +68,7 @@ public class CertificationFirstFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_validity_time, "field 'tvValidityTime' and method 'onClick'");
     target.tvValidityTime = Utils.castView(view, R.id.tv_validity_time, "field 'tvValidityTime'", TextView.class);
-    view2131297004 = view;
+    viewTvValidityTime = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -77,7 +77,7 @@ public class CertificationFirstFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btn_next, "field 'btnNext' and method 'onClick'");
     target.btnNext = Utils.castView(view, R.id.btn_next, "field 'btnNext'", Button.class);
-    view2131296322 = view;
+    viewBtnNext = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -86,7 +86,7 @@ public class CertificationFirstFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_contact_customer, "field 'tvContactCustomer' and method 'onClick'");
     target.tvContactCustomer = Utils.castView(view, R.id.tv_contact_customer, "field 'tvContactCustomer'", TextView.class);
-    view2131296855 = view;
+    viewTvContactCustomer = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -117,15 +117,15 @@ public class CertificationFirstFragment_ViewBinding implements Unbinder {
     target.spLicense = null;
 
     // Each listener holds the fragment, so it is removed before the view reference is dropped.
-    view2131296497.setOnClickListener(null);
-    view2131296497 = null;
-    view2131296882.setOnClickListener(null);
-    view2131296882 = null;
-    view2131297004.setOnClickListener(null);
-    view2131297004 = null;
-    view2131296322.setOnClickListener(null);
-    view2131296322 = null;
-    view2131296855.setOnClickListener(null);
-    view2131296855 = null;
+    viewIvDriverLicense.setOnClickListener(null);
+    viewIvDriverLicense = null;
+    viewTvFirstLicenseTime.setOnClickListener(null);
+    viewTvFirstLicenseTime = null;
+    viewTvValidityTime.setOnClickListener(null);
+    viewTvValidityTime = null;
+    viewBtnNext.setOnClickListener(null);
+    viewBtnNext = null;
+    viewTvContactCustomer.setOnClickListener(null);
+    viewTvContactCustomer = null;
   }
 }

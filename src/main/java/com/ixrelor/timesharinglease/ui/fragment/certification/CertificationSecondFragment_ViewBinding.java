@@ -25,15 +25,15 @@ public class CertificationSecondFragment_ViewBinding implements Unbinder {
   /**
    * Each clickable view is kept so unbind can detach its listener.
    */
-  private View view2131296497;
+  private View viewIvDriverLicense;
 
-  private View view2131296882;
+  private View viewTvFirstLicenseTime;
 
-  private View view2131297004;
+  private View viewTvValidityTime;
 
-  private View view2131296322;
+  private View viewBtnNext;
 
-  private View view2131296855;
+  private View viewTvContactCustomer;
 
   @UiThread
   public CertificationSecondFragment_ViewBinding(final CertificationSecondFragment target,
@@ -46,7 +46,7 @@ public class CertificationSecondFragment_ViewBinding implements Unbinder {
     target.stepView = Utils.findRequiredViewAsType(source, R.id.step_view, "field 'stepView'", StepView.class);
     view = Utils.findRequiredView(source, R.id.iv_driver_license, "field 'ivDriverLicense' and method 'onClick'");
     target.ivDriverLicense = Utils.castView(view, R.id.iv_driver_license, "field 'ivDriverLicense'", ImageView.class);
-    view2131296497 = view;
+    viewIvDriverLicense = view;
     // Ignores further clicks until a posted re-enable runs. A quick double tap on btn_next
     // therefore reaches onClick once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -60,7 +60,7 @@ public class CertificationSecondFragment_ViewBinding implements Unbinder {
     target.etLicenseFileNo = Utils.findRequiredViewAsType(source, R.id.et_license_file_no, "field 'etLicenseFileNo'", EditText.class);
     view = Utils.findRequiredView(source, R.id.tv_first_license_time, "field 'tvFirstLicenseTime' and method 'onClick'");
     target.tvFirstLicenseTime = Utils.castView(view, R.id.tv_first_license_time, "field 'tvFirstLicenseTime'", TextView.class);
-    view2131296882 = view;
+    viewTvFirstLicenseTime = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -69,7 +69,7 @@ public class CertificationSecondFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_validity_time, "field 'tvValidityTime' and method 'onClick'");
     target.tvValidityTime = Utils.castView(view, R.id.tv_validity_time, "field 'tvValidityTime'", TextView.class);
-    view2131297004 = view;
+    viewTvValidityTime = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -78,7 +78,7 @@ public class CertificationSecondFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btn_next, "field 'btnNext' and method 'onClick'");
     target.btnNext = Utils.castView(view, R.id.btn_next, "field 'btnNext'", Button.class);
-    view2131296322 = view;
+    viewBtnNext = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -87,7 +87,7 @@ public class CertificationSecondFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_contact_customer, "field 'tvContactCustomer' and method 'onClick'");
     target.tvContactCustomer = Utils.castView(view, R.id.tv_contact_customer, "field 'tvContactCustomer'", TextView.class);
-    view2131296855 = view;
+    viewTvContactCustomer = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -118,15 +118,15 @@ public class CertificationSecondFragment_ViewBinding implements Unbinder {
 
     // Removing the listeners drops their reference to target. Without this, the views would keep
     // the fragment reachable.
-    view2131296497.setOnClickListener(null);
-    view2131296497 = null;
-    view2131296882.setOnClickListener(null);
-    view2131296882 = null;
-    view2131297004.setOnClickListener(null);
-    view2131297004 = null;
-    view2131296322.setOnClickListener(null);
-    view2131296322 = null;
-    view2131296855.setOnClickListener(null);
-    view2131296855 = null;
+    viewIvDriverLicense.setOnClickListener(null);
+    viewIvDriverLicense = null;
+    viewTvFirstLicenseTime.setOnClickListener(null);
+    viewTvFirstLicenseTime = null;
+    viewTvValidityTime.setOnClickListener(null);
+    viewTvValidityTime = null;
+    viewBtnNext.setOnClickListener(null);
+    viewBtnNext = null;
+    viewTvContactCustomer.setOnClickListener(null);
+    viewTvContactCustomer = null;
   }
 }
