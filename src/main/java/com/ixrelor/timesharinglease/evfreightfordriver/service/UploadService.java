@@ -67,10 +67,10 @@ public class UploadService extends Service {
             // Elapsed-realtime time keeps counting while the device sleeps, and the WAKEUP type
             // wakes the device when the alarm fires.
             long triggerAtTime = SystemClock.elapsedRealtime() + halfMinute;
-            Intent intent1 = new Intent(this, UploadService.class);
+            Intent serviceIntent = new Intent(this, UploadService.class);
             // The same request code and intent give the same PendingIntent each round, so each
             // set() replaces the pending alarm instead of adding another.
-            PendingIntent pendingIntent = PendingIntent.getService(this, 0, intent1, 0);
+            PendingIntent pendingIntent = PendingIntent.getService(this, 0, serviceIntent, 0);
             alarmManager.set(AlarmManager.ELAPSED_REALTIME_WAKEUP, triggerAtTime, pendingIntent);
         } else {
             stopSelf();

@@ -172,9 +172,9 @@ public class Main2Activity extends BaseActivity implements PermissionInterface, 
                 startActivity(intent);
                 break;
             case R.id.ll_item6:
-                Intent intent1 = new Intent(this, NewsWebActivity.class);
-                intent1.putExtra("news_id", 131);
-                startActivity(intent1);
+                Intent guideIntent = new Intent(this, NewsWebActivity.class);
+                guideIntent.putExtra("news_id", 131);
+                startActivity(guideIntent);
                 break;
         }
     }

@@ -201,8 +201,7 @@ public class SecondApproveActivity extends BaseActivity implements IUploadFileVi
     @Override
     public void onDriverLicenseSuccess() {
         // Only a successful license update moves on to the completion screen.
-        Intent intent1 = new Intent(this,ApproveCompleteActivity.class);
-        startActivity(intent1);
+        startActivity(new Intent(this,ApproveCompleteActivity.class));
     }
 
     @Override

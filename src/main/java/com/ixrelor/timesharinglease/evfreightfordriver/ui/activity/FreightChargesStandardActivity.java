@@ -169,13 +169,13 @@ public class FreightChargesStandardActivity extends BaseActivity implements IVeh
             // With a null parent the item root's layout params are not applied.
             View inflate = LayoutInflater.from(ResourceUtil.getContext()).inflate(R.layout.item_car_type_freight, null);
             //轮播图每项数据赋值
-            TextView textView = inflate.findViewById(R.id.tv_car_width);
-            TextView textView1 = inflate.findViewById(R.id.tv_car_type);
+            TextView tvCarWidth = inflate.findViewById(R.id.tv_car_width);
+            TextView tvCarType = inflate.findViewById(R.id.tv_car_type);
             ImageView iv = inflate.findViewById(R.id.iv_car);
             //赋值车型名称和运载能力并拼接
-            textView1.setText(dataBean.getVehicleStyleName() + "(" + dataBean.getLoadCapacity() + ")");
+            tvCarType.setText(dataBean.getVehicleStyleName() + "(" + dataBean.getLoadCapacity() + ")");
             //赋值车长加宽加高
-            textView.setText(dataBean.getLengthWidthHeight());
+            tvCarWidth.setText(dataBean.getLengthWidthHeight());
             //加载图片
             Glide.with(ResourceUtil.getContext()).load(dataBean.getVehicleStyleUrl()).into(iv);
             vehicleViews.add(inflate);

@@ -191,21 +191,21 @@ public class FreightMsgCenterActivity extends BaseActivity implements IMsgView, 
                 }
                 break;
             case R.id.btn_delete:
-                List<Long> list1 = new ArrayList<>();
+                List<Long> checkedIds = new ArrayList<>();
                 for (int i = 0; i < dataList.size(); i++) {
                     MsgListInfo.DataBean.ResultListBean data = dataList.get(i);
                     if (data.getCheckStatus()) {
                         try {
                             long id = Long.parseLong(data.getMessageId());
-                            list1.add(id);
+                            checkedIds.add(id);
                         } catch (NumberFormatException e) {
                         }
                     }
                 }
-                if (list1.size() == 0) {
+                if (checkedIds.size() == 0) {
                     ToastUtil.showShortToast(ResourceUtil.getString(R.string.txt_please_select));
                 } else {
-                    msgPresenter.updateMsgStatus(token, "3", list1);
+                    msgPresenter.updateMsgStatus(token, "3", checkedIds);
                 }
                 break;
             default:

@@ -212,9 +212,9 @@ public class FreightRealTimeOrderActivity extends BaseActivity
                 }
                 break;
             case R.id.tv_price_detail://价格明细
-                Intent intent1 = new Intent(FreightRealTimeOrderActivity.this, FreightPriceDetailActivity.class);
-                intent1.putExtra("orderId", orderId);
-                startActivity(intent1);
+                Intent priceDetailIntent = new Intent(FreightRealTimeOrderActivity.this, FreightPriceDetailActivity.class);
+                priceDetailIntent.putExtra("orderId", orderId);
+                startActivity(priceDetailIntent);
                 break;
             case R.id.btn_accept_order:
                 // A manual accept goes through only while the countdown still runs and no refusal
