@@ -71,7 +71,6 @@ public class DriverLicenseQueryModel implements IDriverLicenseQueryModel {
         queryParams.setOrderid("1");
         String json = JsonUtil.toJson(queryParams, 1);
         MediaType mediaType = MediaType.parse("application/json;charset=UTF-8");
-        RequestBody body = RequestBody.create(mediaType, json);
-        return body;
+        return RequestBody.create(mediaType, json);
     }
 }

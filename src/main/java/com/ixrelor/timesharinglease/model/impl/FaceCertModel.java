@@ -75,7 +75,6 @@ public class FaceCertModel implements IFaceCertModel {
         certParams.setUserId("0");
         String json = JsonUtil.toJson(certParams, 1);
         MediaType mediaType = MediaType.parse("application/json;charset=UTF-8");
-        RequestBody body = RequestBody.create(mediaType, json);
-        return body;
+        return RequestBody.create(mediaType, json);
     }
 }

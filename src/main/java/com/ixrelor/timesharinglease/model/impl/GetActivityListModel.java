@@ -92,7 +92,6 @@ public class GetActivityListModel implements IGetActivityListModel {
         params.setPageSize(10);
         String guestListJson = JsonUtil.toJson(params, 1);
         MediaType mediaType = MediaType.parse("application/json;charset=UTF-8");
-        RequestBody body = RequestBody.create(mediaType, guestListJson);
-        return body;
+        return RequestBody.create(mediaType, guestListJson);
     }
 }

@@ -61,7 +61,6 @@ public class InsuranceModel implements IInsuranceModel {
     private RequestBody getBody(InsuranceInsertParams params) {
         String json = JsonUtil.toJson(params, 1);
         MediaType mediaType = MediaType.parse("application/json;charset=UTF-8");
-        RequestBody body = RequestBody.create(mediaType, json);
-        return body;
+        return RequestBody.create(mediaType, json);
     }
 }

@@ -75,7 +75,6 @@ public class ListNewsModel implements IListNewsModel {
         listNewsParam.setPageSize(10);
         String json = JsonUtil.toJson(listNewsParam, 1);
         MediaType mediaType = MediaType.parse("application/json;charset=UTF-8");
-        RequestBody body = RequestBody.create(mediaType, json);
-        return body;
+        return RequestBody.create(mediaType, json);
     }
 }

@@ -109,8 +109,7 @@ public class LoginBySMSModel implements ILoginBySMSModel {
         smsParams.setSourceCode("30");
         String smsParamsjson = JsonUtil.toJson(smsParams, 1);
         MediaType sendSMSType = MediaType.parse("application/json;charset=UTF-8");
-        RequestBody body = RequestBody.create(sendSMSType, smsParamsjson);
-        return body;
+        return RequestBody.create(sendSMSType, smsParamsjson);
     }
 
     /**
@@ -125,7 +124,6 @@ public class LoginBySMSModel implements ILoginBySMSModel {
         loginBySMSParams.setSourceCode("30");
         String loginBySMSjson = JsonUtil.toJson(loginBySMSParams, 1);
         MediaType loginSMSType = MediaType.parse("application/json;charset=UTF-8");
-        RequestBody body =  RequestBody.create(loginSMSType, loginBySMSjson);
-        return body;
+        return RequestBody.create(loginSMSType, loginBySMSjson);
     }
 }

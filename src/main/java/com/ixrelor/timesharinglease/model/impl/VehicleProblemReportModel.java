@@ -77,7 +77,6 @@ public class VehicleProblemReportModel implements IVehicleProblemReportModel {
         String json = JsonUtil.toJson(params, 1);
         // OkHttp encodes the JSON string in the charset named here.
         final MediaType JSON_UTF8 = MediaType.parse("application/json;charset=UTF-8");
-        RequestBody body = RequestBody.create(JSON_UTF8, json);
-        return body;
+        return RequestBody.create(JSON_UTF8, json);
     }
 }

@@ -204,8 +204,7 @@ public class EnterpriseJoinFragment extends ViewPagerFragment implements ICompan
         RequestBody body = RequestBody.create(MediaType.parse("img/jpg"), imgFile);
         builder.addFormDataPart("file", imgFile.getName(), body);
         builder.setType(MultipartBody.FORM);
-        MultipartBody multipartBody = builder.build();
-        return multipartBody;
+        return builder.build();
     }
 
     /**
