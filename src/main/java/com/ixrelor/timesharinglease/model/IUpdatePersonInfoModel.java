@@ -6,7 +6,7 @@ import com.ixrelor.timesharinglease.bean.response.PersonUpdateInfo;
 
 public interface IUpdatePersonInfoModel {
 
-    void updatePersonInfo(Context context, String id, String address, String fileUrl, String nickName, UpdatePersonInfoListener listener);
+    void updatePersonInfo(Context context, String url, String headPhoto, String nickName, String sex, UpdatePersonInfoListener listener);
 
     /**
      * Success carries the server's updated data bean, while failure carries only a message text.

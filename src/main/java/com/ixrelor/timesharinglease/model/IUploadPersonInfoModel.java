@@ -4,7 +4,7 @@ import android.content.Context;
 
 public interface IUploadPersonInfoModel {
 
-    void updatePersonInfo(Context context, String address, String fileUrl, String nickName,String serverPath, UploadPersonInfoListener listener);
+    void updatePersonInfo(Context context, String userId, String headPhoto, String nickName, String sex, UploadPersonInfoListener listener);
 
     /**
      * Success carries no payload, unlike IUpdatePersonInfoModel, which returns the data bean.

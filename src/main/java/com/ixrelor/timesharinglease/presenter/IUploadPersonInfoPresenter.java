@@ -4,5 +4,5 @@ package com.ixrelor.timesharinglease.presenter;
  * Same signature as IUpdatePersonInfoPresenter.updatePersonInfo.
  */
 public interface IUploadPersonInfoPresenter {
-    void updatePersonInfo(String token, String nickName, String gender, String birthday);
+    void updatePersonInfo(String userId, String headPhoto, String nickName, String sex);
 }

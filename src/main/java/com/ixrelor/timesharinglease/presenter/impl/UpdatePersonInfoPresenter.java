@@ -3,6 +3,8 @@ package com.ixrelor.timesharinglease.presenter.impl;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.ixrelor.timesharinglease.constant.ConstantUtil;
+
 import com.ixrelor.timesharinglease.bean.response.PersonUpdateInfo;
 import com.ixrelor.timesharinglease.model.IUpdatePersonInfoModel;
 import com.ixrelor.timesharinglease.model.impl.UpdatePersonInfoModel;
@@ -30,23 +32,23 @@ public class UpdatePersonInfoPresenter implements IUpdatePersonInfoPresenter {
      * 上传个人信息到服务器
      */
     @Override
-    public void updatePersonInfo(String token, String nickName, String userProtrait, String userSex) {
+    public void updatePersonInfo(String token, String headPhoto, String nickName, String sex) {
         // Every branch assigns this exactly once, which lets the callback below capture it.
         int infoTyp ;
-        // Null and empty count the same here. A nickname comes before a portrait, and anything
-        // else gives 104. For example, an empty nickname with a portrait gives 102; both set gives
-        // 101.
-        if (!TextUtils.isEmpty(nickName)) {
-            infoTyp = 101;
-        } else if (!TextUtils.isEmpty(userProtrait)) {
-            infoTyp = 102;
+        // Null and empty count the same here. A head photo comes before a nickname, and anything
+        // else is a sex update. For example, an empty head photo with a nickname gives
+        // MODIFY_NICK_NAME; both set gives MODIFY_HEAD_IMG.
+        if (!TextUtils.isEmpty(headPhoto)) {
+            infoTyp = ConstantUtil.MODIFY_HEAD_IMG;
+        } else if (!TextUtils.isEmpty(nickName)) {
+            infoTyp = ConstantUtil.MODIFY_NICK_NAME;
         } else {
-            infoTyp = 104;
+            infoTyp = ConstantUtil.MODIFY_USER_SEX;
         }
 
         // The type is fixed before the request starts, and the success callback passes it to the
         // view.
-        updatePersonInfoModel.updatePersonInfo(context, token, nickName, userProtrait, userSex, new IUpdatePersonInfoModel.UpdatePersonInfoListener() {
+        updatePersonInfoModel.updatePersonInfo(context, token, headPhoto, nickName, sex, new IUpdatePersonInfoModel.UpdatePersonInfoListener() {
             @Override
             public void onUpdatePersonInfoError(String error) {
                 updatePersonInfoView.onUpdatePersonInfoFail(error);

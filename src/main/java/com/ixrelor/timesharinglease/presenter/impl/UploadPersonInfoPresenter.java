@@ -27,10 +27,10 @@ public class UploadPersonInfoPresenter implements IUploadPersonInfoPresenter {
     }
 
     @Override
-    public void updatePersonInfo(String token, String userName, String icon, String sex) {
+    public void updatePersonInfo(String userId, String headPhoto, String nickName, String sex) {
 
         // All four values are passed to the model unchanged.
-        model.updatePersonInfo(context, token, userName, icon, sex, new IUploadPersonInfoModel.UploadPersonInfoListener() {
+        model.updatePersonInfo(context, userId, headPhoto, nickName, sex, new IUploadPersonInfoModel.UploadPersonInfoListener() {
             @Override
             public void onUploadPersonInfoError(String error) {
                 view.onUploadPersonInfoError(error);

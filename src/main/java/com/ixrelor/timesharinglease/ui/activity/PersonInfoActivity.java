@@ -30,6 +30,7 @@ import butterknife.OnClick;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.ixrelor.timesharinglease.R;
+import com.ixrelor.timesharinglease.constant.ConstantUtil;
 import com.ixrelor.timesharinglease.bean.response.PersonInfo;
 import com.ixrelor.timesharinglease.bean.response.PersonUpdateInfo;
 import com.ixrelor.timesharinglease.event.RealNameApproveEvent;
@@ -182,10 +183,10 @@ public class PersonInfoActivity extends BaseActivity implements IPersonCenterVie
                 break;
             //昵称
             case R.id.rl_nick_name:
-                showModifyDialog(102, "修改昵称");
+                showModifyDialog(ConstantUtil.MODIFY_NICK_NAME, "修改昵称");
                 break;
             case R.id.rl_sex:
-                showModifyDialog(104, "修改性别");
+                showModifyDialog(ConstantUtil.MODIFY_USER_SEX, "修改性别");
                 break;
             //实名认证
             case R.id.rl_approve:
@@ -215,8 +216,8 @@ public class PersonInfoActivity extends BaseActivity implements IPersonCenterVie
      * @param title
      */
     private void showModifyDialog(final int modifyType, String title) {
-        // modifyType 102 edits the nickname, 103 takes phone-style input and 104 picks sex. The
-        // same layout serves all three.
+        // MODIFY_NICK_NAME edits the nickname, MODIFY_USER_PHONE takes phone-style input and
+        // MODIFY_USER_SEX picks sex. The same layout serves all three.
         View view = LayoutInflater.from(this).inflate(R.layout.layout_edit_dialog, null);
         final EditText content = view.findViewById(R.id.et_content);
         TextView dialogTitle = view.findViewById(R.id.tv_dialog_title);
@@ -236,10 +237,10 @@ public class PersonInfoActivity extends BaseActivity implements IPersonCenterVie
 
         // In sex mode only the radio group is used. INVISIBLE hides the text box but keeps its
         // space, so the dialog size stays the same.
-        if (104 == modifyType) {
+        if (ConstantUtil.MODIFY_USER_SEX == modifyType) {
             radioGroup.setVisibility(View.VISIBLE);
             content.setVisibility(View.INVISIBLE);
-        } else if (103 == modifyType) {
+        } else if (ConstantUtil.MODIFY_USER_PHONE == modifyType) {
             content.setInputType(InputType.TYPE_CLASS_PHONE);
         } else {
             content.setInputType(InputType.TYPE_CLASS_TEXT);
@@ -264,7 +265,7 @@ public class PersonInfoActivity extends BaseActivity implements IPersonCenterVie
             public void onClick(View v) {
                 // Sex comes from the radio selection and every other type from the trimmed text.
                 // The dialog closes even when the input is rejected.
-                if (104 == modifyType) {
+                if (ConstantUtil.MODIFY_USER_SEX == modifyType) {
                     modifyPersonInfo(selectSex, modifyType);
                 } else {
                     String strContent = content.getText().toString().trim();
@@ -286,7 +287,7 @@ public class PersonInfoActivity extends BaseActivity implements IPersonCenterVie
         // An empty nickname only shows a toast. A nickname equal to the stored one sends nothing.
         // The stored value may be a fallback such as "去设置", so typing that exact text also sends
         // nothing.
-        if (102 == modifyType) {
+        if (ConstantUtil.MODIFY_NICK_NAME == modifyType) {
             if (!TextUtils.isEmpty(strContent)) {
                 if (!strContent.equals(nickName)) {
                     // For a nickname update, the new name goes in the third argument and the other
@@ -296,7 +297,7 @@ public class PersonInfoActivity extends BaseActivity implements IPersonCenterVie
             } else {
                 ToastUtil.showShortToast("请输入昵称");
             }
-        } else if (104 == modifyType) {
+        } else if (ConstantUtil.MODIFY_USER_SEX == modifyType) {
             // For a sex update, the chosen sex goes in the fourth argument.
             updateInfoPresenter.updatePersonInfo(token, null, null, strContent);
         }
@@ -369,9 +370,9 @@ public class PersonInfoActivity extends BaseActivity implements IPersonCenterVie
     public void onUpdatePersonInfoSuccess(PersonUpdateInfo.DataBean updateInfo, int updateType) {
         UIUtils.showShortToast(ResourceUtil.getString(R.string.text_update_person_info_success));
 
-        // updateType 101 is the head photo, 102 the nickname and 103 the mobile. Any other value
-        // is treated as a sex update.
-        if (updateType == 101) {
+        // updateType MODIFY_HEAD_IMG is the head photo, MODIFY_NICK_NAME the nickname and
+        // MODIFY_USER_PHONE the mobile. Any other value is treated as a sex update.
+        if (updateType == ConstantUtil.MODIFY_HEAD_IMG) {
             String headPhoto = updateInfo.getHeadPhoto();
             userSp.edit().putString("headPhoto", headPhoto).commit();
             RequestOptions options = UIUtils.getGlideOptions(R.mipmap.ic_person_head, R.mipmap.ic_person_head);
@@ -379,10 +380,10 @@ public class PersonInfoActivity extends BaseActivity implements IPersonCenterVie
                     .load(headPhoto)
                     .apply(options)
                     .into(ivHead);
-        } else if (updateType == 102) {
+        } else if (updateType == ConstantUtil.MODIFY_NICK_NAME) {
             nickName = updateInfo.getNickName();
             tvNickName.setText(updateInfo.getNickName());
-        } else if (updateType == 103) {
+        } else if (updateType == ConstantUtil.MODIFY_USER_PHONE) {
             tvPhone.setText(updateInfo.getMobile());
         } else {
             // Sex code 0 shows "女" and every other code shows "男".
