@@ -26,6 +26,7 @@ import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.MyLocationStyle;
 import com.ixrelor.timesharinglease.R;
+import com.ixrelor.timesharinglease.evfreightfordriver.constant.ConstantUtil;
 import com.ixrelor.timesharinglease.evfreightfordriver.presenter.IDriverStatusPresenter;
 import com.ixrelor.timesharinglease.evfreightfordriver.presenter.impl.DriverStatusPresenter;
 import com.ixrelor.timesharinglease.evfreightfordriver.presenter.impl.GetDriverStatusPresenter;
@@ -99,7 +100,7 @@ public class DriverFragment extends ViewPagerFragment implements IDriverStatusVi
         // The stored user id becomes the push alias. If it is empty, no alias is set.
         String jpush_alias = SPreferencesUtils.getUserId(userSp);
         if (!TextUtils.isEmpty(jpush_alias)) {
-            JPushInterface.setAlias(getActivity(), 102, jpush_alias);
+            JPushInterface.setAlias(getActivity(), ConstantUtil.JPUSH_CODE, jpush_alias);
         }
     }
 
