@@ -20,11 +20,11 @@ public interface IOperateCarModel {
                          long vehicleId,OnOperateCarListener listener);
 
    /**
-    * longitude comes before latitude; both are doubles, so a swap still compiles.
+    * latitude comes before longitude; both are doubles, so a swap still compiles.
     */
    void returnCar(Context context,String token,long orderId,
-                  long vehicleId,String address,double longitude
-            ,double latitude,OnOperateCarListener listener);
+                  long vehicleId,String returnCode,double latitude
+            ,double longitude,OnOperateCarListener listener);
 
 
     interface OnOperateCarListener{

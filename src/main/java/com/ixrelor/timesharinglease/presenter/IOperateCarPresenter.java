@@ -1,13 +1,13 @@
 package com.ixrelor.timesharinglease.presenter;
 
 /**
- * Every operation needs token, vehicle id and order id; returnCar also takes a latitude string and
- * start coordinates.
+ * Every operation needs token, order id and vehicle id; returnCar also takes the return code and
+ * the return position.
  */
 public interface IOperateCarPresenter {
-    void openDoor(String token, long vehicleId, long orderId);
-    void closeDoor(String token, long vehicleId, long orderId);
-    void searchCar(String token, long vehicleId, long orderId);
-    void fistOpenCarDoor(String token, long vehicleId, long orderId);
-    void returnCar(String token, long vehicleId, long orderId, String latitude, double startLat, double startLng);
+    void openDoor(String token, long orderId, long vehicleId);
+    void closeDoor(String token, long orderId, long vehicleId);
+    void searchCar(String token, long orderId, long vehicleId);
+    void fistOpenCarDoor(String token, long orderId, long vehicleId);
+    void returnCar(String token, long orderId, long vehicleId, String returnCode, double latitude, double longitude);
 }

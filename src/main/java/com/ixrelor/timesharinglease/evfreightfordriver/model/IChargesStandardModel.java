@@ -14,7 +14,7 @@ public interface IChargesStandardModel {
      * Results arrive through the listener, not as a return value; success hands over only the data
      * part, not meta.
      */
-    void getChargesStandardInfo(Context context, String token, String city, String vehicleTypeId,
+    void getChargesStandardInfo(Context context, String token, String vehicleStyleId, String city,
                                 OnChargesStandardListener onChargesStandardListener);
 
     interface OnChargesStandardListener {

@@ -7,7 +7,7 @@ package com.ixrelor.timesharinglease.evfreightfordriver.presenter;
 public interface IChargesStandardPresenter {
 
     /**
-     * Takes the start and end city codes of the route, then the token.
+     * Takes the token, then the vehicle style and the city whose standard is asked for.
      */
-    void getChargesStandardInfo(String startCityCode, String endCityCode, String token);
+    void getChargesStandardInfo(String token, String vehicleStyleId, String city);
 }

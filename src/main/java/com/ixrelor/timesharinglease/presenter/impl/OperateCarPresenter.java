@@ -25,10 +25,10 @@ public class OperateCarPresenter implements IOperateCarPresenter {
     }
 
     @Override
-    public void searchCar(String token, long orderId, long carChangeId) {
+    public void searchCar(String token, long orderId, long vehicleId) {
         // A search reaches the view only through failures and onOperateCarSuccess;
         // onFirstOpenDoorSuccess is left empty.
-        model.searchCar(context, token, orderId, carChangeId, new IOperateCarModel.OnOperateCarListener() {
+        model.searchCar(context, token, orderId, vehicleId, new IOperateCarModel.OnOperateCarListener() {
             @Override
             public void onOperateCarFail(String code, String msg) {
                 view.onOperateCarFail(code, msg);
@@ -51,8 +51,8 @@ public class OperateCarPresenter implements IOperateCarPresenter {
      * carChangeId. The plain success message is not forwarded.
      */
     @Override
-    public void fistOpenCarDoor(String token, long orderId, long carChangeId) {
-        model.fistOpenCarDoor(context, token, orderId, carChangeId, new IOperateCarModel.OnOperateCarListener() {
+    public void fistOpenCarDoor(String token, long orderId, long vehicleId) {
+        model.fistOpenCarDoor(context, token, orderId, vehicleId, new IOperateCarModel.OnOperateCarListener() {
             @Override
             public void onOperateCarFail(String code, String msg) {
                 // Every command sends failures to the view with both a code and a message.
@@ -72,8 +72,8 @@ public class OperateCarPresenter implements IOperateCarPresenter {
     }
 
     @Override
-    public void openDoor(String token, long orderId, long carChangeId) {
-        model.openDoor(context, token, orderId, carChangeId, new IOperateCarModel.OnOperateCarListener() {
+    public void openDoor(String token, long orderId, long vehicleId) {
+        model.openDoor(context, token, orderId, vehicleId, new IOperateCarModel.OnOperateCarListener() {
             @Override
             public void onOperateCarFail(String code, String msg) {
                 view.onOperateCarFail(code, msg);
@@ -92,8 +92,8 @@ public class OperateCarPresenter implements IOperateCarPresenter {
     }
 
     @Override
-    public void closeDoor(String token, long orderId, long carChangeId) {
-        model.closeDoor(context, token, orderId, carChangeId, new IOperateCarModel.OnOperateCarListener() {
+    public void closeDoor(String token, long orderId, long vehicleId) {
+        model.closeDoor(context, token, orderId, vehicleId, new IOperateCarModel.OnOperateCarListener() {
             @Override
             public void onOperateCarFail(String code, String msg) {
                 view.onOperateCarFail(code, msg);
@@ -112,10 +112,10 @@ public class OperateCarPresenter implements IOperateCarPresenter {
     }
 
     @Override
-    public void returnCar(String token, long orderId, long carChangeId, String returnAddress, double latitude, double longitude) {
-        // Besides the ids, a return carries the address text and its latitude and longitude, all
+    public void returnCar(String token, long orderId, long vehicleId, String returnCode, double latitude, double longitude) {
+        // Besides the ids, a return carries the return code and its latitude and longitude, all
         // passed through unchanged.
-        model.returnCar(context, token, orderId, carChangeId, returnAddress, latitude, longitude, new IOperateCarModel.OnOperateCarListener() {
+        model.returnCar(context, token, orderId, vehicleId, returnCode, latitude, longitude, new IOperateCarModel.OnOperateCarListener() {
             @Override
             public void onOperateCarFail(String code, String msg) {
                 view.onOperateCarFail(code, msg);

@@ -18,8 +18,8 @@ public class ChargesStandardModel implements IChargesStandardModel {
 
 
     @Override
-    public void getChargesStandardInfo(Context context, String token, String vehicleLong, String vehicleHeight, final OnChargesStandardListener listener) {
-        // The token and the vehicle length and height go into the request as given, with no checks
+    public void getChargesStandardInfo(Context context, String token, String vehicleStyleId, String city, final OnChargesStandardListener listener) {
+        // The token, the vehicle style and the city go into the request as given, with no checks
         // here. No dialog is passed, so this request runs without one.
         HttpMethods.getInstance().getChargesStandard(new ProgressSubscriber<ChargesStandardInfo>() {
             @Override
@@ -58,7 +58,7 @@ public class ChargesStandardModel implements IChargesStandardModel {
                     listener.onGetChargesStandardError(ResourceUtil.getString(R.string.text_get_charges_standard_fail));
                 }
             }
-        }, token, vehicleLong, vehicleHeight);
+        }, token, vehicleStyleId, city);
     }
 
 }

@@ -31,15 +31,15 @@ public class ChargesStandardPresenter implements IChargesStandardPresenter {
     /**
      * 计费标准计价
      *
-     * @param startCityCode
-     * @param endCityCode
      * @param token
+     * @param vehicleStyleId
+     * @param city
      */
     @Override
-    public void getChargesStandardInfo(String startCityCode, String endCityCode, String token) {
+    public void getChargesStandardInfo(String token, String vehicleStyleId, String city) {
         // Results are passed on unchanged. On success the view gets only the DataBean, not the
         // whole response.
-        model.getChargesStandardInfo(context, startCityCode, endCityCode, token, new IChargesStandardModel.OnChargesStandardListener() {
+        model.getChargesStandardInfo(context, token, vehicleStyleId, city, new IChargesStandardModel.OnChargesStandardListener() {
             @Override
             public void onGetChargesStandardError(String error) {
                 view.onGetChargesStandardFail(error);
