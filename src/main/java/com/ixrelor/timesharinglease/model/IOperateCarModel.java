@@ -7,7 +7,7 @@ public interface IOperateCarModel {
    /**
     * orderId comes before vehicleId in every call here; both are longs, so a swap still compiles.
     */
-   void fistOpenCarDoor(Context context,String token,long orderId,
+   void firstOpenCarDoor(Context context,String token,long orderId,
                            long vehicleId,OnOperateCarListener listener);
 
    void openDoor(Context context,String token,long orderId,

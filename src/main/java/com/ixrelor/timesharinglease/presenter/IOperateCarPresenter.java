@@ -8,6 +8,6 @@ public interface IOperateCarPresenter {
     void openDoor(String token, long orderId, long vehicleId);
     void closeDoor(String token, long orderId, long vehicleId);
     void searchCar(String token, long orderId, long vehicleId);
-    void fistOpenCarDoor(String token, long orderId, long vehicleId);
+    void firstOpenCarDoor(String token, long orderId, long vehicleId);
     void returnCar(String token, long orderId, long vehicleId, String returnCode, double latitude, double longitude);
 }

@@ -99,7 +99,7 @@ public class OperateCarModel implements IOperateCarModel
      * openDoor, so the listener cannot tell the two apart on failure.
      */
     @Override
-    public void fistOpenCarDoor(Context context, String token, long shortRentOrderId, long vehicleId, final
+    public void firstOpenCarDoor(Context context, String token, long shortRentOrderId, long vehicleId, final
     OnOperateCarListener listener)
     {
         IProgressDialog progressDialog = UIUtils.getProgressDialog(context, "开车门...");

@@ -51,8 +51,8 @@ public class OperateCarPresenter implements IOperateCarPresenter {
      * carChangeId. The plain success message is not forwarded.
      */
     @Override
-    public void fistOpenCarDoor(String token, long orderId, long vehicleId) {
-        model.fistOpenCarDoor(context, token, orderId, vehicleId, new IOperateCarModel.OnOperateCarListener() {
+    public void firstOpenCarDoor(String token, long orderId, long vehicleId) {
+        model.firstOpenCarDoor(context, token, orderId, vehicleId, new IOperateCarModel.OnOperateCarListener() {
             @Override
             public void onOperateCarFail(String code, String msg) {
                 // Every command sends failures to the view with both a code and a message.

@@ -55,7 +55,7 @@ import java.util.List;
  */
 public class Main2Activity extends BaseActivity implements PermissionInterface, IGetActivityListView, IListNewsView {
 
-    public static final int REQUEST_PICHE_CITY = 101;
+    public static final int REQUEST_PICK_CITY = 101;
 
     @BindView(R.id.banner_view)
     MZBannerView bannerView;
@@ -213,8 +213,8 @@ public class Main2Activity extends BaseActivity implements PermissionInterface, 
                 startActivity(new Intent(this, ActivityListActivity.class));
                 break;
             case R.id.tv_city:
-                // The picked city comes back in onActivityResult under REQUEST_PICHE_CITY.
-                startActivityForResult(new Intent(this, CityPickerActivity.class), REQUEST_PICHE_CITY);
+                // The picked city comes back in onActivityResult under REQUEST_PICK_CITY.
+                startActivityForResult(new Intent(this, CityPickerActivity.class), REQUEST_PICK_CITY);
                 break;
             case R.id.tv_ad:
                 startActivity(new Intent(this, InviteFriendsActivity.class));
@@ -452,7 +452,7 @@ public class Main2Activity extends BaseActivity implements PermissionInterface, 
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only a successful pick with data is handled. Any city other than "上海" gets a toast, and
         // tvCity is not changed here.
-        if (requestCode == REQUEST_PICHE_CITY && data != null && resultCode == RESULT_OK) {
+        if (requestCode == REQUEST_PICK_CITY && data != null && resultCode == RESULT_OK) {
             if (!"上海".equals(data.getStringExtra("name"))) {
                 ToastUtil.showShortToast("目前只支持上海");
             }

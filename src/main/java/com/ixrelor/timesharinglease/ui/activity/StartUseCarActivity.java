@@ -147,7 +147,7 @@ public class StartUseCarActivity extends BaseActivity implements IOperateCarView
             case R.id.btn_open_door://首次开车门
                 // Success for this click comes back through onFirstOpenDoorSuccess, which leaves
                 // for UsingActivity. Failures come back through onOperateCarFail.
-                presenter.fistOpenCarDoor(token, orderId, vehicleId);
+                presenter.firstOpenCarDoor(token, orderId, vehicleId);
                 break;
             case R.id.btn_search_car://寻车
                 presenter.searchCar(token,orderId,vehicleId);

@@ -151,9 +151,9 @@ public class ReservationDialog extends Dialog {
      */
     private void initTodayWheels() {
         Calendar c = Calendar.getInstance();
-        int dayOfToady = c.get(Calendar.DATE);
-        int hourOfToady = c.get(Calendar.HOUR_OF_DAY);
-        int minuteOfToady = c.get(Calendar.MINUTE);
+        int dayOfToday = c.get(Calendar.DATE);
+        int hourOfToday = c.get(Calendar.HOUR_OF_DAY);
+        int minuteOfToday = c.get(Calendar.MINUTE);
 
         c.add(Calendar.MINUTE,40);
 
@@ -164,11 +164,11 @@ public class ReservationDialog extends Dialog {
 
         // If now plus 40 minutes falls on the next date, the day wheel moves to tomorrow and the
         // lists start from that time.
-        if(dayOfToady != dayOfFortyMinutesLater) {
+        if(dayOfToday != dayOfFortyMinutesLater) {
             dayView.setCurrentItem(1);
         }
         // 今天
-        Log.e("TAG", dayOfToady+" "+hourOfFortyMinutesLater+" "+minuteOfFortyMinutesLater);
+        Log.e("TAG", dayOfToday+" "+hourOfFortyMinutesLater+" "+minuteOfFortyMinutesLater);
         initTodayHours(hourOfFortyMinutesLater);
         initTodayMinutes(minuteOfFortyMinutesLater);
         hourView.setAdapter(new MyWheelAdapter(todayHours));

@@ -52,7 +52,7 @@ public class MapSearchActivity extends BaseActivity implements Inputtips.Inputti
     /**
      * The caller must match this result code to read the returned extras.
      */
-    private static final int RESUlT_CODE_SEARCH = 102;
+    private static final int RESULT_CODE_SEARCH = 102;
     private Inputtips.InputtipsListener tipsListener;
 
     @Override
@@ -85,7 +85,7 @@ public class MapSearchActivity extends BaseActivity implements Inputtips.Inputti
                 intent.putExtra("address", searchTipInfo.getAddress());
                 // Extras are latitude and longitude as doubles, plus locateName and address, where
                 // address is the tip's district.
-                setResult(RESUlT_CODE_SEARCH, intent);
+                setResult(RESULT_CODE_SEARCH, intent);
                 finish();
             }
         });
