@@ -4,7 +4,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -487,10 +486,8 @@ public class ApproveSecondActivity extends BaseActivity implements IUploadFileVi
                     Uri uri = data.getData();
                     // The gallery Uri is resolved to an absolute file path through the MediaStore
                     // DATA column.
-                    Cursor cursor = managedQuery(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
-                    int column_index = cursor == null ? -1 : cursor.getColumnIndex(MediaStore.Images.Media.DATA);
                     //取得绝对路径
-                    String imgPath = column_index >= 0 && cursor.moveToFirst() ? cursor.getString(column_index) : null;
+                    String imgPath = PhotoUtil.getImagePath(this, uri, null);
                     if (imgPath == null) {
                         ToastUtil.showShortToast("图片读取失败");
                         break;

@@ -3,7 +3,6 @@ package com.ixrelor.timesharinglease.ui.activity;
 import android.Manifest;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -39,6 +38,7 @@ import com.ixrelor.timesharinglease.ui.widdget.StepView;
 import com.ixrelor.timesharinglease.util.ResourceUtil;
 import com.ixrelor.timesharinglease.util.SPreferencesUtils;
 import com.ixrelor.timesharinglease.util.SystemActivityUtil;
+import com.ixrelor.timesharinglease.util.PhotoUtil;
 import com.ixrelor.timesharinglease.util.ToastUtil;
 import com.ixrelor.timesharinglease.util.UIUtils;
 import com.ixrelor.timesharinglease.view.IDriverLicenseView;
@@ -433,11 +433,8 @@ public class FirstApproveActivity extends BaseActivity implements IUploadFileVie
                 // On cancel the previous file is kept.
                 if (resultCode == RESULT_OK) {
                     Uri uri = data.getData();
-                    String[] filePathColumn = {MediaStore.Images.Media.DATA};
                     // Reads the file path from the DATA column of the first row.
-                    Cursor cursor = managedQuery(uri, filePathColumn, null, null, null);
-                    int columnIndex = cursor == null ? -1 : cursor.getColumnIndex(filePathColumn[0]);
-                    String imgPath = columnIndex >= 0 && cursor.moveToFirst() ? cursor.getString(columnIndex) : null;
+                    String imgPath = PhotoUtil.getImagePath(this, uri, null);
                     if (imgPath == null) {
                         ToastUtil.showShortToast("图片读取失败");
                         break;

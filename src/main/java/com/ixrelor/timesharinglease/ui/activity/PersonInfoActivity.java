@@ -3,7 +3,6 @@ package com.ixrelor.timesharinglease.ui.activity;
 import android.Manifest;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -43,6 +42,7 @@ import com.ixrelor.timesharinglease.presenter.impl.UploadFilePresenter;
 import com.ixrelor.timesharinglease.ui.widdget.CircleImageView;
 import com.ixrelor.timesharinglease.util.ResourceUtil;
 import com.ixrelor.timesharinglease.util.SPreferencesUtils;
+import com.ixrelor.timesharinglease.util.PhotoUtil;
 import com.ixrelor.timesharinglease.util.ToastUtil;
 import com.ixrelor.timesharinglease.util.UIUtils;
 import com.ixrelor.timesharinglease.view.IPersonCenterView;
@@ -559,14 +559,7 @@ public class PersonInfoActivity extends BaseActivity implements IPersonCenterVie
 
                     // The picked content URI is turned into a file path by reading the DATA column
                     // from the first row of the query.
-                    Cursor actualImageCursor = managedQuery(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
-                    String img_path = null;
-                    if (actualImageCursor != null) {
-                        int actual_image_column_index = actualImageCursor.getColumnIndex(MediaStore.Images.Media.DATA);
-                        if (actual_image_column_index >= 0 && actualImageCursor.moveToFirst()) {
-                            img_path = actualImageCursor.getString(actual_image_column_index);
-                        }
-                    }
+                    String img_path = PhotoUtil.getImagePath(this, uri, null);
                     // Without a readable path, the picked content is copied to a cache file.
                     file = img_path != null && new File(img_path).canRead() ? new File(img_path) : copyToCacheFile(uri);
                     if (file == null) {

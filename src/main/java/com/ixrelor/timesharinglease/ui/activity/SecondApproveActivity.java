@@ -4,7 +4,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -36,6 +35,7 @@ import com.ixrelor.timesharinglease.ui.widdget.StepView;
 import com.ixrelor.timesharinglease.util.ResourceUtil;
 import com.ixrelor.timesharinglease.util.SPreferencesUtils;
 import com.ixrelor.timesharinglease.util.SystemActivityUtil;
+import com.ixrelor.timesharinglease.util.PhotoUtil;
 import com.ixrelor.timesharinglease.util.ToastUtil;
 import com.ixrelor.timesharinglease.util.UIUtils;
 import com.ixrelor.timesharinglease.view.IDriverLicenseView;
@@ -296,13 +296,9 @@ public class SecondApproveActivity extends BaseActivity implements IUploadFileVi
             case ALBUM_REQUEST_CODE:
                 if (resultCode == Activity.RESULT_OK) {
                     Uri uri = data.getData();
-                    String[] proj = {MediaStore.Images.Media.DATA};
                     // Resolves the picked content URI to a file path through the DATA column, so
                     // the picked image can be uploaded as a File.
-                    Cursor actualimagecursor = managedQuery(uri, proj, null, null, null);
-                    int actual_image_column_index = actualimagecursor == null ? -1 : actualimagecursor.getColumnIndex(MediaStore.Images.Media.DATA);
-                    // Only the first row is read, since a single pick yields one row.
-                    imagePath = actual_image_column_index >= 0 && actualimagecursor.moveToFirst() ? actualimagecursor.getString(actual_image_column_index) : null;
+                    imagePath = PhotoUtil.getImagePath(this, uri, null);
                     if (imagePath == null) {
                         ToastUtil.showShortToast("图片读取失败");
                         break;

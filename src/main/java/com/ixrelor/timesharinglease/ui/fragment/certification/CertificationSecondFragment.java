@@ -3,13 +3,11 @@ package com.ixrelor.timesharinglease.ui.fragment.certification;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
-import android.provider.MediaStore;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
@@ -481,13 +479,8 @@ public class CertificationSecondFragment extends Fragment implements IUploadFile
             case ALBUM_REQUEST_CODE://图库选择返回信息
                 if (resultCode == Activity.RESULT_OK) {//相册选择的回调
                     Uri uri = data.getData();
-                    String[] proj = {MediaStore.Images.Media.DATA};
                     // Resolves the picked Uri to a file path through the DATA column.
-                    Cursor actualimagecursor = getActivity().managedQuery(uri, proj, null, null, null);
-                    // 获得用户选择的图片的索引值
-                    int actual_image_column_index = actualimagecursor == null ? -1 : actualimagecursor.getColumnIndex(MediaStore.Images.Media.DATA);
-                    // 将光标移至开头 ，这个很重要，不小心很容易引起越界
-                    String imgPath = actual_image_column_index >= 0 && actualimagecursor.moveToFirst() ? actualimagecursor.getString(actual_image_column_index) : null;
+                    String imgPath = PhotoUtil.getImagePath(getActivity(), uri, null);
                     if (imgPath == null) {
                         ToastUtil.showShortToast("图片读取失败");
                         break;

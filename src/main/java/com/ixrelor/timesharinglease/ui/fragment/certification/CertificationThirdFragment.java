@@ -4,14 +4,12 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.BitmapFactory.Options;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
-import android.provider.MediaStore;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
@@ -261,16 +259,9 @@ public class CertificationThirdFragment extends Fragment implements IUploadFileV
             case ALBUM_REQUEST_CODE:
                 if (resultCode == Activity.RESULT_OK) {
                     Uri fileUri = data.getData();
-                    String[] filePathColumn = {MediaStore.Images.Media.DATA};
                     // Resolves the picked content URI to a filesystem path through the DATA
                     // column. Only the first row is read.
-                    Cursor cursor = getActivity().managedQuery(fileUri, filePathColumn, null, null, null);
-                    if (cursor == null || !cursor.moveToFirst()) {
-                        ToastUtil.showShortToast("请选择图片");
-                        break;
-                    }
-                    int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                    String fileFrom = columnIndex < 0 ? null : cursor.getString(columnIndex);
+                    String fileFrom = PhotoUtil.getImagePath(getActivity(), fileUri, null);
                     if (fileFrom == null) {
                         ToastUtil.showShortToast("请选择图片");
                         break;
