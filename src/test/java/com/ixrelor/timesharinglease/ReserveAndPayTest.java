@@ -105,6 +105,10 @@ public class ReserveAndPayTest extends RentalTestCase {
         shadowOf(pay).receiveResult(intent, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
         assertEquals("￥-50", text(pay, R.id.tv_offer_active));
         assertEquals(before - 50, Double.parseDouble(text(pay, R.id.tv_real_amount).substring(1)), 0.001);
+        shadowOf(pay).receiveResult(intent, shadowOf(select).getResultCode(),
+                new Intent().putExtra("couponId", "0").putExtra("couponAmount", 0));
+        assertEquals("￥-0", text(pay, R.id.tv_offer_active));
+        assertEquals(before, Double.parseDouble(text(pay, R.id.tv_real_amount).substring(1)), 0.001);
     }
 
     @Test

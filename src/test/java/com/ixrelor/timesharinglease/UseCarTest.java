@@ -1,6 +1,7 @@
 package com.ixrelor.timesharinglease;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -93,11 +94,21 @@ public class UseCarTest extends RentalTestCase {
         WaitPaymentActivity wait = start(WaitPaymentActivity.class, shadowOf(returning).getNextStartedActivity());
         assertEquals(order(me, orderId).get("shortRentOrderNo").getAsString(), ((TextView) wait.findViewById(R.id.tv_order_no)).getText().toString());
 
+        String total = AccountTest.text(wait, R.id.tv_real_amount);
+        wait.findViewById(R.id.tv_offer_active).performClick();
+        idle();
+        Intent pick = shadowOf(wait).getNextStartedActivity();
+        shadowOf(wait).receiveResult(pick, 102, new Intent().putExtra("couponId", "7").putExtra("couponAmount", 5));
+        shadowOf(wait).receiveResult(pick, 102, new Intent().putExtra("couponId", "0").putExtra("couponAmount", 0));
+        assertEquals("￥-0", AccountTest.text(wait, R.id.tv_offer_active));
+        assertEquals(total, AccountTest.text(wait, R.id.tv_real_amount));
+
         wait.findViewById(R.id.btn_pay).performClick();
         idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.ll_zhifubao).performClick();
         idleUntil(wait::isFinishing);
         assertEquals(Main2Activity.class.getName(), shadowOf(wait).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(wait).getNextStartedActivity());
         JsonObject order = order(me, orderId);
         assertEquals("30", order.get("orderStatusCode").getAsString());
         assertEquals("10", order.get("payFlagCode").getAsString());

@@ -398,8 +398,7 @@ public class PayActivity extends BaseActivity implements IOrderDetailView, IPayV
         if (requestCode == REQUEST_SELECT_OFFER_CODE && resultCode == RESULT_SELECT_OFFER_CODE) {
             if (data != null) {
                 couponId = data.getStringExtra("couponId");
-                // couponId is replaced even when the amount is 0. In that case the displayed
-                // amounts are left as they were.
+                // An amount of 0 shows no discount and the full total.
                 couponAmount = data.getIntExtra("couponAmount", 0);
                 couponFaceAmount = couponAmount;
                 if (couponAmount != 0) {
@@ -415,6 +414,9 @@ public class PayActivity extends BaseActivity implements IOrderDetailView, IPayV
                         tvOfferActive.setText("￥-" + AppUtils.getDoubleString(couponAmount));
                         tvRealAmount.setText("￥" + AppUtils.getDoubleString(vehicleRentAmount - couponAmount + basicInsurance + excludingInsurance));
                     }
+                } else {
+                    tvOfferActive.setText("￥-" + AppUtils.getDoubleString(couponAmount));
+                    tvRealAmount.setText("￥" + AppUtils.getDoubleString(vehicleRentAmount + basicInsurance + excludingInsurance));
                 }
             }
         }

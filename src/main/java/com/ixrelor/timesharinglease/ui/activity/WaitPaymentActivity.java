@@ -270,8 +270,7 @@ public class WaitPaymentActivity extends BaseActivity implements IOrderDetailVie
         if (requestCode == REQUEST_SELECT_OFFER_CODE && resultCode == RESULT_SELECT_OFFER_CODE && data != null) {
             couponId = data.getStringExtra("couponId");
             int couponAmount = data.getIntExtra("couponAmount", 0);
-            // A zero amount leaves the displayed prices as they were, although couponId has
-            // already been replaced.
+            // A zero amount shows no discount and the full total.
             if (couponAmount != 0) {
                 // The discount is capped so that 1 of rent is always shown as payable. For
                 // example, rent 30 with coupon 50 shows -29, and the total becomes deductedAmount
@@ -284,11 +283,21 @@ public class WaitPaymentActivity extends BaseActivity implements IOrderDetailVie
                     tvOfferActive.setText("￥-" + AppUtils.getDoubleString(couponAmount));
                     tvRealAmount.setText("￥" + AppUtils.getDoubleString(vehicleRentAmount - couponAmount + deductedAmount));
                 }
+            } else {
+                tvOfferActive.setText("￥-" + AppUtils.getDoubleString(couponAmount));
+                tvRealAmount.setText("￥" + AppUtils.getDoubleString(vehicleRentAmount + deductedAmount));
             }
         }
     }
 
+    /**
+     * Reached twice on an Alipay success (the posted event and the handler), so only the first
+     * call acts.
+     */
     private void paySuccess() {
+        if (isFinishing()) {
+            return;
+        }
         if (isToMainActivity) {
             startActivity(new Intent(this, Main2Activity.class));
         }

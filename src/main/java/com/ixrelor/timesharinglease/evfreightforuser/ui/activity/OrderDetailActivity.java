@@ -322,9 +322,13 @@ public class OrderDetailActivity extends BaseActivity implements IOrderDetailVie
     }
     /**
      * Every completion path ends here: the Alipay result, setting the pay type, and the "order"
-     * PaySuccessEvent.
+     * PaySuccessEvent. An Alipay success comes by both the handler and the event, and only the first
+     * call acts.
      */
     private void paySuccess(){
+        if (isFinishing()) {
+            return;
+        }
         EventBus.getDefault().post(new MyOrderRefreshEvent(AppConstant.ORDER_STATUS_UN_COMPLETE));
         finish();
     }
