@@ -162,7 +162,8 @@ public class CertificationTest extends AppTestCase {
         JsonObject join = user.profile.getAsJsonObject("companyJoin");
         assertEquals("安达物流", join.get("companyName").getAsString());
         assertEquals("12000", join.get("expectMonthIncome").getAsString());
-        assertTrue(server.state.files.keySet().stream().anyMatch(p -> p.startsWith("businessLicence/")));
+        assertEquals(1, join.get("takeVehicleJoin").getAsInt());
+        assertTrue(server.state.files.containsKey(join.get("businessLicence").getAsString()));
     }
 
     @Test

@@ -9,6 +9,8 @@ public class CompanyInsertDriversParams {
     private String contactsName;
     private String telephone;
     private String expectMonthIncome;
+    private int takeVehicleJoin;
+    private String businessLicence;
 
     public String getCompanyName() {
         return companyName;
@@ -40,5 +42,21 @@ public class CompanyInsertDriversParams {
 
     public void setExpectMonthIncome(String expectMonthIncome) {
         this.expectMonthIncome = expectMonthIncome;
+    }
+
+    public int getTakeVehicleJoin() {
+        return takeVehicleJoin;
+    }
+
+    public void setTakeVehicleJoin(int takeVehicleJoin) {
+        this.takeVehicleJoin = takeVehicleJoin;
+    }
+
+    public String getBusinessLicence() {
+        return businessLicence;
+    }
+
+    public void setBusinessLicence(String businessLicence) {
+        this.businessLicence = businessLicence;
     }
 }

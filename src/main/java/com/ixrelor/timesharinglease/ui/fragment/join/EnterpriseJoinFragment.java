@@ -149,8 +149,8 @@ public class EnterpriseJoinFragment extends ViewPagerFragment implements ICompan
     }
 
     /**
-     * Checks the trimmed text fields and the yes/no radio choice. The text goes into params only
-     * when every check passes; otherwise a toast is shown and params is left untouched.
+     * Checks the trimmed text fields and the yes/no radio choice. The text and the choice go into
+     * params only when every check passes; otherwise a toast is shown and params is left untouched.
      */
     private boolean checkParam() {
         String companyName = etCompanyName.getText().toString().trim();
@@ -177,6 +177,7 @@ public class EnterpriseJoinFragment extends ViewPagerFragment implements ICompan
         params.setContactsName(contactsName);
         params.setTelephone(telephone);
         params.setExpectMonthIncome(expectMonthIncome);
+        params.setTakeVehicleJoin(takeVehicleJoin_ok ? 1 : 0);
         return true;
 
     }
@@ -352,7 +353,7 @@ public class EnterpriseJoinFragment extends ViewPagerFragment implements ICompan
         if (etCompanyName != null) {
             checkParam();
         }
-        // The uploaded path is not passed on; insert sends only the token and params.
+        params.setBusinessLicence(path);
         presenter.insert(token, params);
     }
 }
