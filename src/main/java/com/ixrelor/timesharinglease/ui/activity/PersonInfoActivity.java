@@ -493,35 +493,20 @@ public class PersonInfoActivity extends BaseActivity implements IPersonCenterVie
 
     private File copyToCacheFile(Uri uri) {
         File out = new File(getCacheDir(), System.currentTimeMillis() + ".jpg");
-        InputStream in = null;
-        OutputStream os = null;
-        try {
-            in = getContentResolver().openInputStream(uri);
+        try (InputStream in = getContentResolver().openInputStream(uri)) {
             if (in == null) {
                 return null;
             }
-            os = new FileOutputStream(out);
-            byte[] buffer = new byte[8192];
-            int len;
-            while ((len = in.read(buffer)) != -1) {
-                os.write(buffer, 0, len);
+            try (OutputStream os = new FileOutputStream(out)) {
+                byte[] buffer = new byte[8192];
+                int len;
+                while ((len = in.read(buffer)) != -1) {
+                    os.write(buffer, 0, len);
+                }
             }
             return out;
         } catch (IOException | SecurityException e) {
             return null;
-        } finally {
-            try {
-                if (in != null) {
-                    in.close();
-                }
-            } catch (IOException ignored) {
-            }
-            try {
-                if (os != null) {
-                    os.close();
-                }
-            } catch (IOException ignored) {
-            }
         }
     }
 
